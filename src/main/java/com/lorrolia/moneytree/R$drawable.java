@@ -1,0 +1,7 @@
+package com.lorrolia.moneytree;
+
+/**
+ * Declares no members, so it exposes no resource values.
+ */
+public final class R$drawable {
+}

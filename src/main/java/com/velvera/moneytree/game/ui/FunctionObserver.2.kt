@@ -1,0 +1,24 @@
+package com.velvera.moneytree.game.ui
+
+import androidx.lifecycle.Observer
+import unnamed.FunctionAdapter
+
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality follows the wrapped function, so two wrappers around the same lambda compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: T) {
+        return function(value)
+    }
+}

@@ -1,0 +1,12 @@
+package com.velvera.moneytree.game.util
+
+import android.view.View
+
+/**
+ * Forwards each call unchanged to callback and adds nothing else.
+ */
+class DriftCallbackWrapper(private val callback: (View) -> Unit) : (View) -> Unit {
+    override fun invoke(view: View) {
+        callback(view)
+    }
+}

@@ -1,0 +1,16 @@
+package com.velvera.moneytree.viewmodel
+
+import com.velvera.moneytree.game.model.UserTreeLevel
+import com.velvera.moneytree.model.base.ObjectBaseModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passed to onStart by AnimalCollectionRequest, so no placeholder value ever reaches the
+ * collector.
+ */
+class AnimalCollectionTransform{
+
+    // Nothing is done when the flow starts.
+    suspend operator fun invoke(collector: FlowCollector<ObjectBaseModel<UserTreeLevel>?>){
+    }
+}

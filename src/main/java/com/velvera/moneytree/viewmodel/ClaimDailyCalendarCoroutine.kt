@@ -1,0 +1,16 @@
+package com.velvera.moneytree.viewmodel
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import unnamed.UserRepository
+
+suspend fun ClaimDailyCalendarCoroutine(
+    hashMap: Map<String, Any>,
+    model: UserEnrollmentViewModel
+) {
+    // Exceptions from fetchCalendar are caught and dropped, so failures post nothing.
+    UserRepository.fetchCalendar(hashMap, model.dispatcher)
+        .onStart { }
+        .catch { _: Throwable -> }
+        .collect(ClaimDailyCalendarCollector(model))
+}

@@ -1,0 +1,20 @@
+package com.velvera.moneytree.viewmodel
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import unnamed.GardenerRepositoryFlows
+
+internal class PurchaseClickPowerRequest(
+    private val params: Map<String, Any?>,
+    private val viewModel: UserEnrollmentViewModel
+) {
+
+    /**
+     * An upstream exception is absorbed by catch, ending the flow without reaching the collector.
+     */
+    suspend operator fun invoke() =
+        GardenerRepositoryFlows.purchaseClickPower(params, viewModel.dispatcher)
+            .onStart { }
+            .catch { }
+            .collect(PurchaseClickPowerCollector(viewModel))
+}

@@ -1,0 +1,18 @@
+package com.velvera.moneytree.viewmodel
+
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import unnamed.UserRepository
+
+internal class ReferralParamsFetcher(
+    private val map: Map<String, Any>,
+    private val vm: UserEnrollmentViewModel,
+) {
+    suspend fun run() {
+        UserRepository
+            .fetchMiscInfo(map, vm.dispatcher)
+            .onStart(ReferralParamsStartHandler(vm))
+            .onCompletion(ReferralParamsEndHandler(vm))
+            .collect(ReferralParamsCollector(vm))
+    }
+}
