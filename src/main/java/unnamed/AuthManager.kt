@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.dialog.DialogHelper
 import com.velvera.moneytree.model.User
 import com.google.android.gms.auth.api.identity.BeginSignInRequest

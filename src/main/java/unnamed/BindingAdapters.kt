@@ -17,7 +17,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.velvera.moneytree.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.controller.Controller
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -273,14 +276,25 @@ object BindingAdapters{
         }
     }
 
+    @JvmStatic
+    @BindingAdapter(
+        requireAll = false,
+        value = ["android:setTextValue"])
+    /**
+     * Like setValue for a TextView: a null value clears the text.
+     */
+    fun setTextValue(view: TextView, value: String?) {
+        view.text = value ?: ""
+    }
+
     /**
      * The one drawable fills three option calls, and imageSize is applied only when non-zero.
      */
-    fun buildRequestOptions(resId: Drawable?, imageSize: Int): s45 {
+    fun buildRequestOptions(resId: Drawable?, imageSize: Int): RequestOptions {
         return if (imageSize != 0) {
-            s45().a0(resId).k(resId).m(resId).X(imageSize).i().h(v51.e)
+            RequestOptions().placeholder(resId).error(resId).fallback(resId).override(imageSize).dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         } else {
-            s45().a0(resId).k(resId).m(resId).i().h(v51.e)
+            RequestOptions().placeholder(resId).error(resId).fallback(resId).dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         }
     }
 
@@ -298,7 +312,7 @@ object BindingAdapters{
             "ic_rule_7" -> imageView.setImageResource(2131231850)
             else -> {
                 val requestOptions = buildRequestOptions(placeholder, imageSize)
-                com.bumptech.glide.a.t(Controller.getInstance().applicationContext).q(url).h(v51.a).a(requestOptions).C0(imageView)
+                Glide.with(Controller.getInstance().applicationContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions).into(imageView)
             }
         }
     }

@@ -20,11 +20,11 @@ object BoosterRepository : BaseRepository(), CoroutineScope {
         get() = Dispatchers.IO
 
     suspend fun getBooster(
-        param: MutableMap<String, Any>, dispatcher: CoroutineContext
-    ): Flow<ListBaseModel<BoosterModel>> {
+        param: Map<String, Any?>, dispatcher: CoroutineContext
+    ): Flow<ListBaseModel<BoosterModel>?> {
         // Cold flow: the request runs on every collection, on the given dispatcher through flowOn
         // rather than this object's IO context.
-        return flow<ListBaseModel<BoosterModel>> {
+        return flow<ListBaseModel<BoosterModel>?> {
             try {
                 val resultData: ListBaseModel<BoosterModel> = safeApiCall {
                     val getBoosterData = ServiceContainer.instance.getInternalApiService()
@@ -39,7 +39,7 @@ object BoosterRepository : BaseRepository(), CoroutineScope {
     }
 
     suspend fun purchaseBooster(
-        param: MutableMap<String, Any>,
+        param: Map<String, Any?>,
         dispatcher: CoroutineContext
     ): Flow<ObjectBaseModel<UserTreeLevel>> {
         // Every collection calls purchaseBooster again, so a second collector sends a second

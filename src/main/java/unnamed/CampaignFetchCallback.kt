@@ -1,5 +1,7 @@
 package unnamed
 
+import com.fentavio.appsprize.data.remote.ApiService
+
 class CampaignFetchCallback(
     private val apiService: ApiService,
     private val onSuccess: (AppCampaigns) -> Unit,

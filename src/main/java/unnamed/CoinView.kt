@@ -28,7 +28,7 @@ class CoinView constructor(val mContext: Context) {
      * The event is ignored. Each call inflates a fresh binding and renders it, so a set container
      * gets another view every time.
      */
-    fun onUpdate(event: CoinEvent) {
+    fun onUpdate(event: CoinEvent?) {
         inflateBinding()
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Connection
 
 internal class ConnectionFinder(
     private val routePlanner: RoutePlanner

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
-import com.fentavio.appsprize.R
+import com.lorrolia.moneytree.R
 
 class ConsentButtonContent(typography: TextStyleHolder) {
     private val state = typography

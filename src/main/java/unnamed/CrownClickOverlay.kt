@@ -43,7 +43,7 @@ class CrownClickOverlay(private val mContext: Context) {
         return this
     }
 
-    fun onCoinEvent(event: CoinEvent?) {
+    fun showWithListener(event: CoinEvent?) {
         // The event is ignored; every call inflates a new view and shows it.
         inflate()
     }
@@ -54,10 +54,10 @@ class CrownClickOverlay(private val mContext: Context) {
             getRootView().y = y
             // With no container set, the overlay is positioned but never displayed.
             container?.addView(getRootView())
-            mBinding.rippleBackground.e()
+            mBinding.rippleBackground.startRippleAnimation()
             // Stop the ripple and remove the overlay after a short delay.
             mBinding.rippleBackground.postDelayed({
-                mBinding.rippleBackground.f()
+                mBinding.rippleBackground.stopRippleAnimation()
                 container?.removeView(getRootView())
             }, 500)
         }

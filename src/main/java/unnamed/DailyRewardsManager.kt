@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.controller.Controller
 import com.velvera.moneytree.dialog.DialogHelper
 import com.velvera.moneytree.model.CanWatchVideoResponse
@@ -92,7 +92,7 @@ class DailyRewardsManager : RewardTimer.TimerListener, RewardCallbacks, AdEventL
         }
     }
 
-    private val apiErrorObserver = Observer<String> { error ->
+    private val apiErrorObserver = Observer<String?> { error ->
         if (UserSession.cachedUser?.shouldShowCycleAds == true || UserSession.shouldShowCycleAds)
             dailyRewardListener?.onRewardError(error)
     }
@@ -172,7 +172,7 @@ class DailyRewardsManager : RewardTimer.TimerListener, RewardCallbacks, AdEventL
             .setCancelableDialog(false)
             .setTitle(activityContext.getString(R.string.congratulations))
             .setMessage(String.format(activityContext.getString(R.string.gift_message), coins?.earnCredits?.toInt() ?: 0))
-            .setPositiveButtonText(activityContext.getString(com.tapjoy.sdk.R.string.ok))
+            .setPositiveButtonText(activityContext.getString(com.lorrolia.moneytree.R.string.ok))
             .setListeners(object : ConfirmListener {
                 override fun onConfirmResult(isConfirmed: Boolean) {
                     if (isConfirmed) rewardTimer?.resume()

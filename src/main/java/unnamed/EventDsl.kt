@@ -4,6 +4,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 
 @Suppress("NON_EXHAUSTIVE_WHEN", "RemoveRedundantElvisReturnNull", "UNUSED_EXPRESSION")
 public object EventDsl {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class EventDslBuilder private constructor(
     private val builder: Event.Builder

@@ -20,7 +20,7 @@ public fun interface FunctionFilter {
         ): Boolean {
             // False for any function carrying the platform-dependent annotation; the class is not
             // consulted.
-            return !functionDescriptor.getAnnotations().hasAnnotation(PlatformDependentHolder.platformDependent)
+            return !functionDescriptor.getAnnotations().hasAnnotation(PLATFORM_DEPENDENT_ANNOTATION_NAME)
         }
     }
 

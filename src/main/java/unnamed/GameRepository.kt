@@ -21,7 +21,7 @@ object GameRepository : BaseRepository() {
             // Failures are swallowed; nothing is emitted on error.
             runCatching {
                 // The safeApiCall result is emitted as it is, without further mapping.
-                emit(safeApiCall { ApiModule.gameService.finishGame(params) })
+                emit(safeApiCall { ServiceContainer.getGameService().finishGame(params) })
             }
         }.flowOn(dispatcher)
     }
@@ -32,7 +32,7 @@ object GameRepository : BaseRepository() {
         return flow {
             // Failures are swallowed; nothing is emitted on error.
             runCatching {
-                emit(safeApiCall { ApiModule.gameService.getInsurance(params) })
+                emit(safeApiCall { ServiceContainer.getGameService().getInsurance(params) })
             }
         }.flowOn(dispatcher)
     }
@@ -43,7 +43,7 @@ object GameRepository : BaseRepository() {
         return flow {
             // Failures are swallowed; nothing is emitted on error.
             runCatching {
-                emit(safeApiCall { ApiModule.gameService.nextStep(params) })
+                emit(safeApiCall { ServiceContainer.getGameService().nextStep(params) })
             }
         }.flowOn(dispatcher)
     }
@@ -54,7 +54,7 @@ object GameRepository : BaseRepository() {
         return flow {
             // Failures are swallowed; nothing is emitted on error.
             runCatching {
-                emit(safeApiCall { ApiModule.gameService.startGame(params) })
+                emit(safeApiCall { ServiceContainer.getGameService().startGame(params) })
             }
         }.flowOn(dispatcher)
     }

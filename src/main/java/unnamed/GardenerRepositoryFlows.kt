@@ -23,7 +23,7 @@ object GardenerRepositoryFlows : BaseRepository(), CoroutineScope {
         get() = Dispatchers.IO
 
     suspend fun purchaseGardeners(
-        params: Map<String, Any>, dispatcher: CoroutineContext
+        params: Map<String, Any?>, dispatcher: CoroutineContext
     ): Flow<ObjectBaseModel<UserTreeLevel>> {
         // The flow is cold. The network request only happens when the flow is collected, and it
         // happens again on every collection, not when this function is called.
@@ -42,7 +42,7 @@ object GardenerRepositoryFlows : BaseRepository(), CoroutineScope {
     }
 
     suspend fun purchaseAnimal(
-        params: Map<String, Any>, dispatcher: CoroutineContext
+        params: Map<String, Any?>, dispatcher: CoroutineContext
     ): Flow<ObjectBaseModel<UserTreeLevel>> {
         return flow {
             runCatching {
@@ -56,8 +56,8 @@ object GardenerRepositoryFlows : BaseRepository(), CoroutineScope {
     }
 
     suspend fun fetchAnimals(
-        params: Map<String, Any>, dispatcher: CoroutineContext
-    ): Flow<ListBaseModel<AnimalsModel?>> {
+        params: Map<String, Any?>, dispatcher: CoroutineContext
+    ): Flow<ListBaseModel<AnimalsModel>?> {
         return flow {
             runCatching {
                 emit(
@@ -70,7 +70,7 @@ object GardenerRepositoryFlows : BaseRepository(), CoroutineScope {
     }
 
     suspend fun purchaseClickPower(
-        params: Map<String, Any>, dispatcher: CoroutineContext
+        params: Map<String, Any?>, dispatcher: CoroutineContext
     ): Flow<ObjectBaseModel<UserTreeLevel>> {
         return flow {
             runCatching {
@@ -85,8 +85,8 @@ object GardenerRepositoryFlows : BaseRepository(), CoroutineScope {
     }
 
     suspend fun fetchGardeners(
-        params: Map<String, Any>, dispatcher: CoroutineContext
-    ): Flow<ListBaseModel<MyGardener?>> {
+        params: Map<String, Any?>, dispatcher: CoroutineContext
+    ): Flow<ListBaseModel<MyGardener>?> {
         return flow {
             runCatching {
                 emit(

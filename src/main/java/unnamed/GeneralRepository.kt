@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 object GeneralRepository {
+    val instance get() = this
 
     /**
      * Each call starts a new coroutine on its own scope over the given context. The callback runs
@@ -19,7 +20,7 @@ object GeneralRepository {
         responseCallback: (response: ApiResult<ObjectBaseModel<User>>) -> Unit
     ) = CoroutineScope(dispatcher).launch {
         // The returned Job can be cancelled before the callback fires.
-        val response = ServiceContainer.adsClickApiService.getUsernameByAdId(param)
+        val response = ServiceContainer.getAdsClickApiService().getUsernameByAdId(param)
         responseCallback(response)
     }
 
@@ -29,7 +30,7 @@ object GeneralRepository {
         responseCallback: (response: ApiResult<BaseModel>) -> Unit
     ) = CoroutineScope(dispatcher).launch {
         // The same pattern, with the result passed to the callback unchanged.
-        val response = ServiceContainer.generalApiService.hideLogin(param)
+        val response = ServiceContainer.getGeneralApiService().hideLogin(param)
         responseCallback(response)
     }
 
@@ -38,7 +39,7 @@ object GeneralRepository {
         dispatcher: CoroutineContext,
         responseCallback: (response: ApiResult<ObjectBaseModel<BaseModel>>) -> Unit
     ) = CoroutineScope(dispatcher).launch {
-        val response = ServiceContainer.internalApiService.sendFeedback(param)
+        val response = ServiceContainer.getInternalApiService().sendFeedback(param)
         responseCallback(response)
     }
 
@@ -47,7 +48,7 @@ object GeneralRepository {
         dispatcher: CoroutineContext,
         responseCallback: (response: ApiResult<BaseModel>) -> Unit
     ) = CoroutineScope(dispatcher).launch {
-        val response = ServiceContainer.adsClickApiService.userClickOnAd(param)
+        val response = ServiceContainer.getAdsClickApiService().userClickOnAd(param)
         responseCallback(response)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlin.reflect.KClass as lt2
 
 public fun d45.a.setHeader(name: String, value: String): d45.a {
     this.f().j(name, value)

@@ -16,14 +16,14 @@ object LanguageHelper {
     }
     
     fun getSavedLanguage(context: Context, defaultValue: String): String {
-        val prefs = bd4.b.a(context)
+        val prefs = PrefsManager.getInstance(context)
         // A null stored value falls back to "en", not to defaultValue.
-        return prefs.g(LANG_CODE, defaultValue) ?: DEFAULT_LANG
+        return prefs.getStringOrDefault(LANG_CODE, defaultValue) ?: DEFAULT_LANG
     }
     
     fun saveLanguage(context: Context?, language: String?) {
         // Throws on a null context. A null language is stored as given.
-        bd4.b.a(context!!).j(LANG_CODE, language)
+        PrefsManager.getInstance(context!!).putString(LANG_CODE, language)
     }
     
     fun getOfferLanguage(context: Context): String {

@@ -14,11 +14,34 @@ import kotlinx.coroutines.launch
  * reads preferences on each access.
  */
 object LocalDataHelper {
+    fun getUser(): User? = user
+    fun setUser(user: User?) { this.user = user }
+    /** UserSession's name for setUser. */
+    fun saveUser(user: User?) { this.user = user }
+    fun getUserTreeLevel(): UserTreeLevel? = userTreeLevel
+    fun saveUserTreeLevel(userTreeLevel: UserTreeLevel?) = setUserTreeLevel(userTreeLevel)
+    fun getCachedUser(): User? = currentUser
+    fun getAppConfig(): AppConfig? = appConfig
+    fun setAppConfig(config: AppConfig?) { appConfig = config }
+    fun getSessionId(): String? = sessionId
+    fun setSessionId(sessionId: String?) { this.sessionId = sessionId }
+    fun getUserConfig(): UserConfig? = userConfig
+    fun setUserConfig(userConfig: UserConfig?) { this.userConfig = userConfig }
+    fun shouldShowCycleAds(): Boolean = shouldShowCycleAds
+    fun isTutorialShown(): Boolean = isTutorialShown
+    fun setTutorialShown(isShown: Boolean) { isTutorialShown = isShown }
+    fun isLoggedIn(): Boolean = isLoggedIn
+    fun setAnimalHouseOpen(isOpen: Boolean) { isAnimalHouseOpen = isOpen }
+    fun isGameMusicOn(): Boolean = isGameMusicOn
+    fun setGameMusic(isOn: Boolean) { isGameMusicOn = isOn }
+    fun isGameSoundOn(): Boolean = isGameSoundOn
+    fun setGameSound(isOn: Boolean) { isGameSoundOn = isOn }
+
     private var currentUser: User? = null
     private var currentUserTreeLevel: UserTreeLevel? = null
 
     var user: User?
-        get() {
+        @JvmName("user") get() {
             // Parsed from preferences only while the cache is null. If nothing is stored, the
             // result stays null and the next read parses again.
             if (currentUser == null)
@@ -28,14 +51,14 @@ object LocalDataHelper {
                 )
             return currentUser
         }
-        set(user) {
+        @JvmName("user") set(user) {
             // The cycle-ads flag is copied only when both user and flag are non-null, so setting a
             // null user keeps the previous flag.
             user?.shouldShowCycleAds?.let {
                 shouldShowCycleAds = it
             }
             currentUser = user
-            PrefsManager.getInstance().putString2("user_details", user.toJson())
+            PrefsManager.getInstance().putString2("user_details", user.toJsonString())
         }
 
     fun setUserTreeLevel(userTreeLevel: UserTreeLevel?) {
@@ -45,7 +68,7 @@ object LocalDataHelper {
         // Persisted in the background; the value written is the one cached when the job runs
         CoroutineScope(Dispatchers.IO).launch {
             PrefsManager.getInstance()
-                .putString2("user_tree_level", currentUserTreeLevel.toJson())
+                .putString2("user_tree_level", currentUserTreeLevel.toJsonString())
         }
 
     }
@@ -75,19 +98,19 @@ object LocalDataHelper {
         }
 
     var appConfig: AppConfig?
-        get() = Gson().fromJson(
+        @JvmName("appConfig") get() = Gson().fromJson(
             PrefsManager.getInstance().getString("app_config"),
             AppConfig::class.java
         )
-        set(config) {
+        @JvmName("appConfig") set(config) {
             // A null config is ignored, leaving the stored config in place rather than clearing
             // it.
-            if (config != null) PrefsManager.getInstance().putString2("app_config", config.toJson())
+            if (config != null) PrefsManager.getInstance().putString2("app_config", config.toJsonString())
         }
 
     var sessionId: String?
-        get() = PrefsManager.getInstance().getString("session_id")
-        set(sessionId) {
+        @JvmName("sessionId") get() = PrefsManager.getInstance().getString("session_id")
+        @JvmName("sessionId") set(sessionId) {
             // A null id is ignored; the previously stored id remains.
             if (sessionId != null) PrefsManager.getInstance().putString2("session_id", sessionId)
         }
@@ -102,12 +125,12 @@ object LocalDataHelper {
         }
 
     var userConfig: UserConfig?
-        get() = Gson().fromJson(
+        @JvmName("userConfig") get() = Gson().fromJson(
             PrefsManager.getInstance().getString("user_config"),
             UserConfig::class.java
         )
-        set(userConfig) {
-            PrefsManager.getInstance().putString2("user_config", userConfig.toJson())
+        @JvmName("userConfig") set(userConfig) {
+            PrefsManager.getInstance().putString2("user_config", userConfig.toJsonString())
         }
 
     /**
@@ -116,8 +139,10 @@ object LocalDataHelper {
      */
     val cached: User?
         get() = currentUser
+    val cachedUser: User?
+        @JvmName("cachedUser") get() = currentUser
     val userTreeLevel: UserTreeLevel?
-        get() {
+        @JvmName("userTreeLevel") get() {
             // Same lazy load as user: preferences are parsed only while the cache is null.
             if (currentUserTreeLevel == null) currentUserTreeLevel = Gson().fromJson(
                 PrefsManager.getInstance().getString("user_tree_level"),
@@ -130,25 +155,25 @@ object LocalDataHelper {
      */
     var isAnimalHouseOpen: Boolean
         get() = PrefsManager.getInstance().getBooleanOrDefault("isAnimalHouseOpen", false)
-        set(isOpen) {
+        @JvmName("isAnimalHouseOpenValue") set(isOpen) {
             PrefsManager.getInstance().putBoolean2("isAnimalHouseOpen", isOpen)
         }
 
     var isGameMusicOn: Boolean
-        get() = PrefsManager.getInstance().getBooleanOrDefault("game_music", false)
+        @JvmName("isGameMusicOnValue") get() = PrefsManager.getInstance().getBooleanOrDefault("game_music", false)
         set(isGameMusicOn) {
             PrefsManager.getInstance().putBoolean2("game_music", isGameMusicOn)
         }
     var isGameSoundOn: Boolean
-        get() = PrefsManager.getInstance().getBooleanOrDefault("game_sound", false)
+        @JvmName("isGameSoundOnValue") get() = PrefsManager.getInstance().getBooleanOrDefault("game_sound", false)
         set(isGameSoundOn) {
             PrefsManager.getInstance().putBoolean2("game_sound", isGameSoundOn)
         }
     val isLoggedIn: Boolean
-        get() = PrefsManager.getInstance().getBoolean("is_login")
+        @JvmName("isLoggedInValue") get() = PrefsManager.getInstance().getBoolean("is_login")
     var isTutorialShown: Boolean
-        get() = PrefsManager.getInstance().getBoolean("is_totorial_shown")
-        set(isTutorialShown) {
+        @JvmName("isTutorialShownValue") get() = PrefsManager.getInstance().getBoolean("is_totorial_shown")
+        @JvmName("isTutorialShownValue") set(isTutorialShown) {
             PrefsManager.getInstance().putBoolean2("is_totorial_shown", isTutorialShown)
         }
 
@@ -159,5 +184,9 @@ object LocalDataHelper {
     fun setFirstRun(firstRun: Long) {
         PrefsManager.getInstance().putLong2("previous_shown_date", firstRun)
     }
+
+    var previousShownDate: Long
+        get() = PrefsManager.getInstance().getLong("previous_shown_date")
+        set(date) = setFirstRun(date)
 
 }

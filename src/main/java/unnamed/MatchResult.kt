@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.ranges.IntRange as tg2
+import kotlin.text.MatchGroupCollection as v83
+
 public interface MatchResult {
     public val range: tg2
 

@@ -1,6 +1,7 @@
 package unnamed
 
-import io.sentry.l
+import io.sentry.ISerializer as EventSerializer
+import io.sentry.SentryEvent as l
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.OutputStreamWriter

@@ -21,7 +21,7 @@ class MoneyItemView(private val mContext: Context) {
     /**
      * The event is ignored; every refresh inflates and shows a new view.
      */
-    fun onRefresh(event: CoinEvent) {
+    fun onRefresh(event: CoinEvent?) {
         inflateBinding()
     }
 

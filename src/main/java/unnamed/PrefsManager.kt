@@ -19,6 +19,8 @@ class PrefsManager {
             return instance ?: PrefsManager().also { instance = it }
         }
 
+        fun getInstance(context: Context): PrefsManager = getInstanceWithContext(context)
+
         fun getInstanceWithContext(context: Context): PrefsManager {
             return instance ?: PrefsManager(context).also { instance = it }
         }
@@ -80,5 +82,15 @@ class PrefsManager {
     fun putLong2(key: String, value: Long) {
         prefs.edit().putLong(key, value).apply()
     }
+
+    fun getLong(key: String): Long = prefs.getLong(key, 0L)
+
+    fun putString(key: String, value: String?) = putString2(key, value)
+
+    fun putInt(key: String, value: Int) = putInt2(key, value)
+
+    fun putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
+
+    fun putLong(key: String, value: Long) = putLong2(key, value)
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty as PropertyReference
+
 /**
  * Read-only delegate: each read of the delegated property returns getValue's result for thisRef.
  */

@@ -6,6 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 /**
  * Wraps a ProtoMessage.Builder; _build returns a message with every field set so far.
  */
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 @ProtoDslMarker
 class ProtoMessageDsl private constructor(
     private val _builder: ProtoMessage.Builder

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.reflect.KAnnotatedElement as ReflectAnnotatedElement
+import kotlin.reflect.KParameter as ReflectParameter
+import kotlin.reflect.KType as ReflectType
+import kotlin.reflect.KTypeParameter as ReflectTypeParameter
+import kotlin.reflect.KVisibility as ReflectVisibility
+
 /**
  * A declaration that can be called reflectively and returns [R].
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.FunctionReference as FunctionReferenceBase
 
 /**
  * Function reference with a fixed arity whose owner is given as a declaration container or a class.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits at most one value, and nothing at all when the call or the emit throws.
  */
 class RegisterDeviceFlow(
-    private val map: Map<String, Any>
+    private val map: Map<String, Any?>
 ) {
 
     suspend fun collect(collector: FlowCollector<ObjectBaseModel<SessionInfo>>) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Route as vc5
+
 /**
  * A blacklist of routes that have failed to connect.
  */

@@ -5,7 +5,7 @@ import com.velvera.moneytree.model.base.ObjectBaseModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class SaveBoosterAutoClickFlow(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
 ) {
 
     suspend fun collect(collector: FlowCollector<ObjectBaseModel<UserTreeLevel>>) {

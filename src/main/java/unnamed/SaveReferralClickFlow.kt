@@ -4,7 +4,7 @@ import com.velvera.moneytree.game.model.UserTreeLevel
 import com.velvera.moneytree.model.base.ObjectBaseModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class SaveReferralClickFlow(private val map: Map<String, Any>) {
+class SaveReferralClickFlow(private val map: Map<String, Any?>) {
 
     suspend fun collect(collector: FlowCollector<ObjectBaseModel<UserTreeLevel>>) {
         // Failures are swallowed, so the collector gets no value rather than an error.

@@ -5,57 +5,76 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velvera.moneytree.controller.Controller
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import okhttp3.ConnectionSpec
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Each Retrofit field below starts null and is built on first read through its getter. The !! in
  * the public getters therefore never sees null.
  */
 object ServiceContainer {
-    private var configRetrofit: x75? = null
-        get() {
+    val instance get() = this
+
+    /**
+     * The system property "moneytree.server" (e.g. "http://127.0.0.1:8080/") points all four hosts
+     * at one server, under config/, clicker/, notifications/ and referrals/. It must be set before
+     * this object is first used; unset, the hosts below are used.
+     */
+    private fun host(url: String, path: String): String =
+        System.getProperty("moneytree.server")?.let { it.trimEnd('/') + "/" + path } ?: url
+
+    private var configRetrofit: Retrofit? = null
+        @JvmName("configRetrofitField") get() {
             if (field == null) {
-                field = x75.b()
-                    .c("https://config.backend.example/")
-                    .f(configClient)
-                    .a(ie5.f())
-                    .a(o22.f())
-                    .d()
+                field = Retrofit.Builder()
+                    .baseUrl(host("https://config.backend.example/", "config/"))
+                    .client(configClient)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
             }
             return field
         }
-    private var mainRetrofit: x75? = null
-        get() {
+    private var mainRetrofit: Retrofit? = null
+        @JvmName("mainRetrofitField") get() {
             if (field == null) {
-                field = x75.b()
-                    .c("https://clicker.backend.example/")
-                    .f(mainClient)
-                    .a(ie5.f())
-                    .a(o22.f())
-                    .d()
+                field = Retrofit.Builder()
+                    .baseUrl(host("https://clicker.backend.example/", "clicker/"))
+                    .client(mainClient)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
             }
             return field
         }
-    private var notificationRetrofit: x75? = null
-        get() {
+    private var notificationRetrofit: Retrofit? = null
+        @JvmName("notificationRetrofitField") get() {
             if (field == null) {
-                field = x75.b()
-                    .c("https://notifications.backend.example/")
-                    .f(configClient)
-                    .a(ie5.f())
-                    .a(o22.f())
-                    .d()
+                field = Retrofit.Builder()
+                    .baseUrl(host("https://notifications.backend.example/", "notifications/"))
+                    .client(configClient)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
             }
             return field
         }
-    private var referralRetrofit: x75? = null
-        get() {
+    private var referralRetrofit: Retrofit? = null
+        @JvmName("referralRetrofitField") get() {
             if (field == null) {
-                field = x75.b()
-                    .c("https://referrals.backend.example/")
-                    .f(mainClient)
-                    .a(ie5.f())
-                    .a(o22.f())
-                    .d()
+                field = Retrofit.Builder()
+                    .baseUrl(host("https://referrals.backend.example/", "referrals/"))
+                    .client(mainClient)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
             }
             return field
         }
@@ -63,35 +82,35 @@ object ServiceContainer {
     /**
      * Both clients are built from this one builder instance, each with 80-second timeouts.
      */
-    private val clientBuilder: ff4.a = ff4.a()
-        .f(listOf(we0.k, we0.i))
-        .e(80, TimeUnit.SECONDS)
-        .P(80, TimeUnit.SECONDS)
-        .O(80, TimeUnit.SECONDS)
+    private val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
+        .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
+        .connectTimeout(80, TimeUnit.SECONDS)
+        .readTimeout(80, TimeUnit.SECONDS)
+        .writeTimeout(80, TimeUnit.SECONDS)
 
-    private val headerInterceptor = fi2 { chain ->
+    private val headerInterceptor = Interceptor { chain ->
         val original = chain.request()
-        val requestBuilder: d45.a = original.i()
-        requestBuilder.a("currency", "USD")
-        requestBuilder.a("Connection", "close")
+        val requestBuilder: Request.Builder = original.newBuilder()
+        requestBuilder.addHeader("currency", "USD")
+        requestBuilder.addHeader("Connection", "close")
         // The fallback is "en", since Locale.ENGLISH.toString() yields the bare language code.
         val language = PrefsManager.getInstance().getStringOrDefault("language_name", Locale.ENGLISH.toString())
         if (language != null) {
-            requestBuilder.a("language", language)
+            requestBuilder.addHeader("language", language)
         }
-        requestBuilder.a("version", "2.5.5")
-        requestBuilder.a("packageName", "com.example.moneytree")
+        requestBuilder.addHeader("version", "2.5.5")
+        requestBuilder.addHeader("packageName", "com.example.moneytree")
 
         // authcode joins an encoded slice of the session id with an encoded slice of the user id.
         // The session slice is chars 3..7 (5 chars) and the user slice is chars 5..10 (6 chars).
         if (LocalDataHelper.getUser() != null) {
             try {
-                requestBuilder.a(
+                requestBuilder.addHeader(
                     "authcode", StringBuilder()
                         .append(LocalDataHelper.getSessionId()?.substring(3, 8)?.let { ViewEffects.encode(it, 4) })
                         .append(
                             ViewEffects.encode(
-                                LocalDataHelper.getUser()?.getId()?.subSequence(5, 11) as String,
+                                LocalDataHelper.getUser()?.id?.substring(5, 11) as String,
                                 5
                             )
                         )
@@ -102,77 +121,77 @@ object ServiceContainer {
             }
         }
 
-        chain.a(requestBuilder.b())
+        chain.proceed(requestBuilder.build())
     }
 
     /**
      * Lazy holders give one shared instance that getMainInterceptor and getCommonInterceptor hand
      * out on every call.
      */
-    private val mainInterceptorHolder = lazy { uc1() }
+    private val mainInterceptorHolder = lazy { Interceptor { chain -> chain.proceed(chain.request()) } }
 
-    private val commonInterceptorHolder = lazy { nl0() }
+    private val commonInterceptorHolder = lazy { Interceptor { chain -> chain.proceed(chain.request()) } }
 
-    private val mainClient: ff4 = clientBuilder
-        .b(createLoggingInterceptor())
-        .a(getCommonInterceptor())
-        .a(createNoOpLoggingInterceptor())
-        .a(headerInterceptor)
-        .a(getMainInterceptor())
-        .a(fun(chain: fi2.a): q65 {
-            val response = chain.a(chain.request())
+    private val mainClient: OkHttpClient = clientBuilder
+        .addNetworkInterceptor(createLoggingInterceptor())
+        .addInterceptor(getCommonInterceptor())
+        .addInterceptor(createNoOpLoggingInterceptor())
+        .addInterceptor(headerInterceptor)
+        .addInterceptor(getMainInterceptor())
+        .addInterceptor(fun(chain: Interceptor.Chain): Response {
+            val response = chain.proceed(chain.request())
 
             // 401 and 402 only broadcast. The response still reaches the caller unchanged.
-            when (response.l()) {
+            when (response.code) {
                 401 -> sendUnauthorizedBroadcast()
                 402 -> sendBlockedBroadcast()
             }
 
             return response
         })
-        .c()
+        .build()
 
-    private val configClient: ff4 = clientBuilder
-        .b(createLoggingInterceptor())
-        .a(getCommonInterceptor())
-        .a(createNoOpLoggingInterceptor())
-        .a(headerInterceptor)
-        .a(fun(chain: fi2.a): q65 {
-            val response = chain.a(chain.request())
+    private val configClient: OkHttpClient = clientBuilder
+        .addNetworkInterceptor(createLoggingInterceptor())
+        .addInterceptor(getCommonInterceptor())
+        .addInterceptor(createNoOpLoggingInterceptor())
+        .addInterceptor(headerInterceptor)
+        .addInterceptor(fun(chain: Interceptor.Chain): Response {
+            val response = chain.proceed(chain.request())
 
-            when (response.l()) {
+            when (response.code) {
                 401 -> sendUnauthorizedBroadcast()
                 402 -> sendBlockedBroadcast()
             }
 
             return response
         })
-        .d(null)
-        .c()
+        .cache(null)
+        .build()
 
     /**
      * These must stay below mainClient and configClient. Object properties initialize in order,
      * and the Retrofit getters read those clients.
      */
-    private val referralApiService: MiscApiService = getReferralRetrofit().b(MiscApiService::class.java)
+    private val referralApiService: MiscApiService = getReferralRetrofit().create(MiscApiService::class.java)
 
-    private val generalApiService: GeneralApi = getConfigRetrofit().b(GeneralApi::class.java)
+    private val generalApiService: GeneralApi = getConfigRetrofit().create(GeneralApi::class.java)
 
-    private val adsClickApiService: GeneralApi = getNotificationRetrofit().b(GeneralApi::class.java)
+    private val adsClickApiService: GeneralApi = getNotificationRetrofit().create(GeneralApi::class.java)
 
-    private val internalApiService: ApiService = getMainRetrofit().b(ApiService::class.java)
+    private val internalApiService: ApiService = getMainRetrofit().create(ApiService::class.java)
 
-    private val moneyTreeApiService: MiscApiService = getMainRetrofit().b(MiscApiService::class.java)
+    private val moneyTreeApiService: MiscApiService = getMainRetrofit().create(MiscApiService::class.java)
 
-    private val awardApiService: AwardApi = getMainRetrofit().b(AwardApi::class.java)
+    private val awardApiService: AwardApi = getMainRetrofit().create(AwardApi::class.java)
 
-    private val gameService: GameService = getMainRetrofit().b(GameService::class.java)
+    private val gameService: GameService = getMainRetrofit().create(GameService::class.java)
 
     fun getAdsClickApiService(): GeneralApi = adsClickApiService
 
     fun getAwardApiService(): AwardApi = awardApiService
 
-    fun getConfigRetrofit(): x75 = configRetrofit!!
+    fun getConfigRetrofit(): Retrofit = configRetrofit!!
 
     fun getGameService(): GameService = gameService
 
@@ -180,32 +199,32 @@ object ServiceContainer {
 
     fun getInternalApiService(): ApiService = internalApiService
 
-    fun getMainRetrofit(): x75 = mainRetrofit!!
+    fun getMainRetrofit(): Retrofit = mainRetrofit!!
 
     fun getMoneyTreeApiService(): MiscApiService = moneyTreeApiService
 
-    fun getCommonInterceptor(): nl0 = commonInterceptorHolder.value
+    fun getCommonInterceptor(): Interceptor = commonInterceptorHolder.value
 
-    fun getNotificationRetrofit(): x75 = notificationRetrofit!!
+    fun getNotificationRetrofit(): Retrofit = notificationRetrofit!!
 
     fun getReferralApiService(): MiscApiService = referralApiService
 
-    fun getReferralRetrofit(): x75 = referralRetrofit!!
+    fun getReferralRetrofit(): Retrofit = referralRetrofit!!
 
-    fun getMainInterceptor(): uc1 = mainInterceptorHolder.value
+    fun getMainInterceptor(): Interceptor = mainInterceptorHolder.value
 
     /**
      * At level NONE the log lambda receives nothing until the level is raised.
      */
-    private fun createLoggingInterceptor(): fi2 {
-        val interceptor = i52 { message -> ViewEffects.log("API", message) }
-        interceptor.d(i52.a.NONE)
+    private fun createLoggingInterceptor(): Interceptor {
+        val interceptor = HttpLoggingInterceptor { message -> ViewEffects.log("API", message) }
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 
-    private fun createNoOpLoggingInterceptor(): fi2 {
-        val interceptor = i52 { message: String -> }
-        interceptor.d(i52.a.NONE)
+    private fun createNoOpLoggingInterceptor(): Interceptor {
+        val interceptor = HttpLoggingInterceptor { message: String -> }
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 

@@ -4,17 +4,17 @@ import com.velvera.moneytree.model.base.BaseModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class SetFcmTokenFlow(
-    private val map: Map<String, String>,
+    private val map: Map<String, String?>,
 ) {
     suspend fun collect(collector: FlowCollector<BaseModel>) {
         runCatching {
             val response = ServiceContainer.instance.getMoneyTreeApiService().setFcmToken(map)?.execute()
-            // Only b() equal to 200 emits a(); a null call or response also throws, and
+            // Only code 200 emits the body; a null call or response also throws, and
             // runCatching swallows it.
-            val baseModel = if (response?.b() == 200) {
-                response.a()
+            val baseModel = if (response?.code() == 200) {
+                response.body()!!
             } else {
-                throw Throwable(response?.f())
+                throw Throwable(response?.message())
             }
             collector.emit(baseModel)
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.SerializationStrategy as ValueSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.encoding.Encoder as ElementEncoder
+
 /**
  * Writes the elements of one structure. index is the element's position in descriptor, and
  * endStructure closes the structure after its last element.

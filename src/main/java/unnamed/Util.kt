@@ -9,7 +9,9 @@ import android.text.Html
 import android.text.Spanned
 import android.view.MotionEvent
 import android.view.View
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.controller.Controller
+import java.io.Closeable
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
@@ -49,7 +51,7 @@ class Util {
          * 99 simply print more digits.
          */
         fun startCountdown(time: Long, callback: (String) -> Unit, finishCallback: () -> Unit) {
-            val timer = CountdownTimer(time, 1000, object : CountdownTimer.Listener {
+            val timer = RewardCountDownTimer(time, 1000, object : RewardCountDownTimer.Callback {
                 override fun onTick(hours: Long, minutes: Long, seconds: Long) {
                     val formattedHours = if(hours > 9) "$hours" else "0$hours"
                     val formattedMinutes = if(minutes > 9) "$minutes" else "0$minutes"
@@ -81,6 +83,20 @@ class Util {
             coroutineScope.launch {
                 kotlinx.coroutines.delay(delay)
                 callback()
+            }
+        }
+
+        fun runDelayed(callback: () -> Unit, coroutineScope: CoroutineScope, delay: Long) =
+            executeDelay(callback, coroutineScope, delay)
+
+        /**
+         * Closes without throwing; a failed close is only printed.
+         */
+        fun closeQuietly(closeable: Closeable?) {
+            try {
+                closeable?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 

@@ -3,7 +3,7 @@ package unnamed
 import android.text.TextUtils
 import android.util.Patterns
 
-object ValidationUtils {
+object InputValidator {
 
     /**
      * Only a zero length counts, so " " is not empty.

@@ -73,8 +73,22 @@ fun ImageView.loadImageWithPlaceholder(
     }
 }
 
-private fun getItemExtras(item: ImageItem): Map<String, String?>? {
-    return item.headers
+/**
+ * Loads an image url, e.g. an animal's picture; null or empty shows nothing.
+ */
+fun ImageView.loadImage(url: String?) {
+    loadImage(ImageItem(url = url))
+}
+
+/**
+ * Loads a drawable resource at the given size through the binding adapter's loader.
+ */
+fun ImageView.loadImage(@DrawableRes iconRes: Int, placeholder: Drawable?, imageSize: Int) {
+    BindingAdapters.loadImage(this, iconRes, placeholder, imageSize)
+}
+
+private fun getItemExtras(item: ImageItem): Map<String, String> {
+    return item.headers ?: emptyMap()
 }
 
 fun SnapHelper.getSnapPosition(layoutManager: RecyclerView.LayoutManager?): Int {

@@ -1,27 +1,35 @@
 package unnamed
 
-import android.content.Context
+import android.app.Activity
 import android.os.Build
 import android.text.Html
 import android.text.SpannableString
+import android.text.Selection
+import android.text.Spannable
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.util.Log
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import com.velvera.moneytree.game.model.BoosterModel
+import com.velvera.moneytree.game.model.UserTreeLevel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * HTML escaping is off, so characters like < and & are written as they are in JSON.
  */
 private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
-
-/**
- * Convert dp to pixels.
- */
-fun Int.dpToPx(context: Context): Int = (this * context.resources.displayMetrics.density).roundToInt()
 
 /**
  * Helper extension function to convert text to Spanned.
@@ -79,17 +87,120 @@ fun DialogFragment.showSafely(activity: FragmentActivity, tag: String?): DialogF
 }
 
 
-fun String?.parseDoubleOrDefault(default: Double): Double {
+fun String?.parseDoubleOrDefault(defaultValue: Double): Double {
     return try {
-        // Null or empty text returns default without parsing; text that fails, e.g. "abc", also
-        // returns default.
-        if (this.isNullOrEmpty()) default else this.toDouble().orDefault()
+        // Null or empty text returns defaultValue without parsing; text that fails, e.g. "abc",
+        // also returns defaultValue.
+        if (this.isNullOrEmpty()) defaultValue else this.toDouble().orDefault()
     } catch (e: Exception) {
         e.printStackTrace()
-        default
+        defaultValue
     }
 }
 
 fun Any?.toJsonString(): String {
     return gson.toJson(this)
 }
+
+fun View.gone() = hide()
+
+fun View.visible() = show()
+
+fun View.invisible() = makeInvisible()
+
+/**
+ * Takes the view's clicks away for delayMs, so a quick second tap on it does nothing.
+ */
+fun View.preventDoubleClick(delayMs: Long = 500L) {
+    isClickable = false
+    postDelayed({ isClickable = true }, delayMs)
+}
+
+fun View.preventMultiClick() = preventDoubleClick(1000L)
+
+/**
+ * The view form of debounce: guards a tapped view against a second quick tap.
+ */
+fun debounce(view: View) = view.preventDoubleClick()
+
+/**
+ * Returns a function that runs action only once no new call arrived within delayMs, with the
+ * last value passed: of two quick taps, one gets through.
+ */
+fun <T> debounce(delayMs: Long = 300L, scope: CoroutineScope, action: (T) -> Unit): (T) -> Unit {
+    var job: Job? = null
+    return { param: T ->
+        job?.cancel()
+        job = scope.launch {
+            delay(delayMs)
+            action(param)
+        }
+    }
+}
+
+/**
+ * A short press-in and back, for buttons that act on tap.
+ */
+fun View.animateClick() {
+    animate().scaleX(0.9f).scaleY(0.9f).setDuration(100L).withEndAction {
+        animate().scaleX(1f).scaleY(1f).setDuration(100L).start()
+    }.start()
+}
+
+fun View.setBounceSelector(bounceSelector: Boolean) = BindingAdapters.setBounceSelector(this, bounceSelector)
+
+fun TextView.setNumericAdverb(value: Double, prefix: String?, postfix: String?, decimalScale: String?) =
+    BindingAdapters.setNumericAdverb(this, value, prefix, postfix, decimalScale)
+
+fun View.applyLayout(checkTopInset: Boolean, bottomPadding: Int, isTabletLandscape: Boolean) =
+    ViewUtils.adjustLayout(this, checkTopInset, bottomPadding, isTabletLandscape)
+
+/**
+ * Turns each first part of the text given in links into a clickable link.
+ */
+fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
+    val spannable = SpannableString(text)
+    for (link in links) {
+        val start = text.toString().indexOf(link.first)
+        if (start < 0) continue
+        spannable.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                Selection.setSelection((widget as TextView).text as Spannable, 0)
+                widget.invalidate()
+                link.second.onClick(widget)
+            }
+        }, start, start + link.first.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    movementMethod = LinkMovementMethod.getInstance()
+    setText(spannable, TextView.BufferType.SPANNABLE)
+}
+
+fun EditText.text(): String = text.toString()
+
+fun EditText.textString(): String = text.toString()
+
+fun Activity.getIntExtraOrDefault(key: String, default: Int): Int = intent?.getIntExtra(key, default) ?: default
+
+fun logDebug(message: Any?) {
+    Log.d("MoneyTree", message.toString())
+}
+
+fun printLog(message: Any?) = logDebug(message)
+
+/**
+ * The tree level of the running game; every saved level is posted here.
+ */
+fun userTreeLevelLiveData(): LiveData<UserTreeLevel> = UserTreeEvents.get()
+
+/**
+ * A booster that became purchasable again also makes the stored level's booster menu available.
+ */
+fun refreshBooster(booster: BoosterModel) {
+    LocalDataHelper.getUserTreeLevel()?.canPurchaseBooster = booster.canPurchaseBooster
+}
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.json.Json as op2
+
 /**
- * Returns vd0 when json.c().h() is true, otherwise a plain md0.
+ * Returns vd0 when json.configuration.prettyPrint is true, otherwise a plain md0.
  */
 internal fun create(sb: zr2, json: op2): md0 =
-    if (json.c().h()) vd0(sb, json)
+    if (json.configuration.prettyPrint) vd0(sb, json)
     else md0(sb)

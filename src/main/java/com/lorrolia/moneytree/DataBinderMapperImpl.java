@@ -809,15 +809,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Builds a new list and new mapper instances on every call. The capacity 4 matches the four
-    // entries added.
+    // Builds a new list and a new mapper instance on every call.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    // Adds the mappers of the base adapters library and of the three library modules below, so
-    // their layouts can be bound as well as this module's.
+    // Adds the mapper of the base adapters library. The stand-ins of the offerwall, withdraw and
+    // monetization libraries have no layouts, so they bring no mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.velvera.offerwall.DataBinderMapperImpl());
-    result.add(new com.velvera.withdrawfunds.DataBinderMapperImpl());
-    result.add(new com.monetizationlib.data.DataBinderMapperImpl());
     return result;
   }
 

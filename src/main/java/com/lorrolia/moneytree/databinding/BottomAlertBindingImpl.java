@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.smaato.sdk.R;
+import com.lorrolia.moneytree.R;
 
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;

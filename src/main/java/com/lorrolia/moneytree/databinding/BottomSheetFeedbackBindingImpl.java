@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.smaato.sdk.R;
+import com.lorrolia.moneytree.R;
 
 /**
  * Binds the send and close clicks to one shared listener, on a full invalidation only.

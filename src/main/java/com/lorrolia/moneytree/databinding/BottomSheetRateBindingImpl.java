@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.smaato.sdk.R;
+import com.lorrolia.moneytree.R;
 
 /**
  * Binds the rate bottom sheet. Four clickable views share one listener, and three of them get a
@@ -26,7 +26,7 @@ public class BottomSheetRateBindingImpl extends BottomSheetRateBinding implement
         // two keys come from R classes of other packages, not from literals.
         sViewsWithIds.put(R.id.progressBar, 6);
         sViewsWithIds.put(2131362997, 7);
-        sViewsWithIds.put(com.fyber.fairbid.sdk.R.id.imageView, 8);
+        sViewsWithIds.put(com.lorrolia.moneytree.R.id.imageView, 8);
         sViewsWithIds.put(2131363775, 9);
         sViewsWithIds.put(2131362908, 10);
         sViewsWithIds.put(2131362850, 11);

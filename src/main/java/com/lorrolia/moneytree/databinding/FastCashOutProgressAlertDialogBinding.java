@@ -195,7 +195,7 @@ public final class FastCashOutProgressAlertDialogBinding implements ViewBinding 
             // This id constant comes from the com.smaato.sdk R class rather than the app's R. The
             // layout's progress bar must resolve to that same id value, or this lookup breaks out
             // as missing.
-            id = com.smaato.sdk.R.id.progressBar;
+            id = com.lorrolia.moneytree.R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

@@ -88,6 +88,11 @@ public class GardnerViewBindingImpl extends GardnerViewBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String gardnerImage = null;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.smaato.sdk.R;
+import com.lorrolia.moneytree.R;
 
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.smaato.sdk.R;
+import com.lorrolia.moneytree.R;
 
 import unnamed.BindingAdapters;
 import unnamed.ClickCallback;

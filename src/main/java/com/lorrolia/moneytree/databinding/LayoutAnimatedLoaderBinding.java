@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.mobilefuse.sdk.core.R;
+import com.lorrolia.moneytree.R;
 
 /**
  * View binding for the loader layout. Every child is looked up once in bind, so a missing view
@@ -103,7 +103,7 @@ public final class LayoutAnimatedLoaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.smaato.sdk.R.id.progressBar;
+      id = com.lorrolia.moneytree.R.id.progressBar;
       LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

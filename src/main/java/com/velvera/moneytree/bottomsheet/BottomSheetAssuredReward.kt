@@ -8,11 +8,15 @@ import androidx.fragment.app.FragmentActivity
 import com.lorrolia.moneytree.R
 import com.lorrolia.moneytree.databinding.BottomSheetRewardInfoBinding
 import com.velvera.moneytree.bottomsheet.base.BaseBottomSheet
+import unnamed.RewardChoice
+import unnamed.Util
+import unnamed.ViewEffects
+import unnamed.ViewUtils
 
 class BottomSheetAssuredReward : BaseBottomSheet(), View.OnClickListener {
 
-  interface ButtonClickListener {
-    fun onButtonClick(choice: RewardChoice)
+  interface AlertClickListener {
+    fun onAlertClick(choice: RewardChoice)
   }
 
   companion object {
@@ -21,7 +25,7 @@ class BottomSheetAssuredReward : BaseBottomSheet(), View.OnClickListener {
      * The listener is set on the instance, not in arguments. After the fragment is recreated it is
      * null, and the clicks only dismiss the sheet.
      */
-    fun newInstance(dialogButtonClick: BottomSheetAssuredReward.ButtonClickListener): com.velvera.moneytree.bottomsheet.BottomSheetAssuredReward {
+    fun newInstance(dialogButtonClick: BottomSheetAssuredReward.AlertClickListener): com.velvera.moneytree.bottomsheet.BottomSheetAssuredReward {
       val frag = com.velvera.moneytree.bottomsheet.BottomSheetAssuredReward()
       frag.mButtonClick = dialogButtonClick
       return frag
@@ -29,7 +33,7 @@ class BottomSheetAssuredReward : BaseBottomSheet(), View.OnClickListener {
   }
 
   private lateinit var binding: BottomSheetRewardInfoBinding
-  private var mButtonClick: com.velvera.moneytree.bottomsheet.BottomSheetAssuredReward.ButtonClickListener? = null
+  private var mButtonClick: com.velvera.moneytree.bottomsheet.BottomSheetAssuredReward.AlertClickListener? = null
 
   private fun initUi() {
     // Runs from onViewCreated, after onCreateView has set the lateinit binding.
@@ -78,16 +82,16 @@ class BottomSheetAssuredReward : BaseBottomSheet(), View.OnClickListener {
     // Every outcome notifies the listener before dismissing. Tapping layMain counts as a cancel,
     // the same as the close icon.
     if (v === binding.btnGreat) {
-      mButtonClick?.onButtonClick(RewardChoice.GREAT)
+      mButtonClick?.onAlertClick(RewardChoice.GREAT)
       dismiss()
     } else if (v === binding.laySkip) {
-      mButtonClick?.onButtonClick(RewardChoice.SKIP)
+      mButtonClick?.onAlertClick(RewardChoice.SKIP)
       dismiss()
     } else if (v === binding.ivClose) {
-      mButtonClick?.onButtonClick(RewardChoice.CANCEL)
+      mButtonClick?.onAlertClick(RewardChoice.CANCEL)
       dismiss()
     } else if (v === binding.layMain) {
-      mButtonClick?.onButtonClick(RewardChoice.CANCEL)
+      mButtonClick?.onAlertClick(RewardChoice.CANCEL)
       dismiss()
     }
   }

@@ -13,6 +13,9 @@ import com.velvera.moneytree.controller.Controller
 import com.velvera.moneytree.dialog.DialogHelper
 import com.velvera.moneytree.model.base.BaseModel
 import com.velvera.moneytree.viewmodel.GeneralViewModel
+import unnamed.InputValidator
+import unnamed.LocalDataHelper
+import unnamed.ViewUtils
 
 class BottomSheetFeedback : BaseBottomSheet(), View.OnClickListener {
 
@@ -63,7 +66,7 @@ class BottomSheetFeedback : BaseBottomSheet(), View.OnClickListener {
     }
   }
 
-  internal fun onApiError(errorMessage: String) {
+  internal fun onApiError(errorMessage: String?) {
     val isCycleVisible = LocalDataHelper.getCachedUser()?.shouldShowCycleAds == true
     // The error is shown only when neither the cached user nor local data enables cycle ads.
     // Otherwise it is dropped.
@@ -96,7 +99,7 @@ class BottomSheetFeedback : BaseBottomSheet(), View.OnClickListener {
   }
 
   private fun validate(): Boolean {
-    if (MessageValidator.isInvalid(mBinding.edtMessage.text.toString())) {
+    if (InputValidator.isEmpty(mBinding.edtMessage.text.toString())) {
       base?.toast(getString(R.string.invalid_msg))
       return false
     }

@@ -9,8 +9,7 @@ class ObserverAdapter<T : Any?>(private val function: (T) -> Unit) : Observer<T>
     function(t)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equality follows the wrapped function, so adapters around equal functions compare equal and
@@ -20,10 +19,10 @@ class ObserverAdapter<T : Any?>(private val function: (T) -> Unit) : Observer<T>
     if (other !is Observer<*> || other !is FunctionAdapter) {
       return false
     }
-    return functionDelegate == other.functionDelegate
+    return getFunctionDelegate() == other.getFunctionDelegate()
   }
 
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 }

@@ -1,19 +1,41 @@
 package com.velvera.moneytree.controller
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import com.velvera.withdrawfunds.controller.LibController
 import unnamed.AppInitializer
 import unnamed.ContextHolder
 import unnamed.LocalDataHelper
+import unnamed.PrefsManager
 import unnamed.SdkManager
 
 class Controller : LibController() {
   companion object {
+    @get:JvmName("instanceField")
     lateinit var instance: Controller
     var foregroundActivity: Activity? = null
     var foregroundView: View? = null
     var isFeedbackShown = false
+
+    fun getInstance(): Controller = instance
+
+    fun getApplication(): Controller = instance
+
+    fun application(): Controller = instance
+
+    fun getAppContext(): Context = instance.applicationContext
+
+    fun getContext(): Context = instance.applicationContext
+
+    /**
+     * Kept in preferences, so a user who answered the rating sheet is not asked again.
+     */
+    fun isRated(): Boolean = PrefsManager.getInstance().getBooleanOrDefault("is_rated", false)
+
+    fun setRated(isRated: Boolean) {
+      PrefsManager.getInstance().putBoolean2("is_rated", isRated)
+    }
   }
 
   var wasMonetizationInitialized: Boolean = false

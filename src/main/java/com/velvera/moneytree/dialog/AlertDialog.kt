@@ -88,7 +88,7 @@ class AlertDialog : BaseDialog(), View.OnClickListener {
         }
     }
 
-    override fun show(activity: FragmentActivity): BaseDialog {
+    override fun show(activity: FragmentActivity): BaseDialog? {
         // The class simple name is used as the fragment tag.
         return super.show(activity, TAG)
     }

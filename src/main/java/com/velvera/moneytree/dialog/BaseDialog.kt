@@ -124,7 +124,7 @@ open class BaseDialog : DialogFragment() {
 
             // Half the screen width in landscape on a NavigationActivity; otherwise -1, the value
             // of MATCH_PARENT.
-            val width = if (navigation != null && navigation!!.isLandscapeMode) {
+            val width = if (navigation != null && navigation!!.isLandscapeMode()) {
                 (ViewUtils.getScreenWidth(navigation!!) / 2)
             } else -1
 

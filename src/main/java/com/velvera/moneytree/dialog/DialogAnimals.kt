@@ -111,8 +111,8 @@ class DialogAnimals<T>(
     companion object {
         private val TAG: String = DialogAnimals::class.java.simpleName
 
-        fun <T> newInstance(totalCollected: Double, list: ArrayList<AnimalsModel>): DialogAnimals<T> {
-            val fm = DialogAnimals<T>(totalCollected = totalCollected, animalsModelArrayList = list)
+        fun newInstance(totalCollected: Double, list: ArrayList<AnimalsModel>): DialogAnimals<AnimalsModel> {
+            val fm = DialogAnimals<AnimalsModel>(totalCollected = totalCollected, animalsModelArrayList = list)
             return fm
         }
     }

@@ -41,7 +41,7 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
          * menuType selects the branch in onViewCreated. myList must contain the item type that
          * branch casts to, and gameAdapter is only read by the FERTILIZER paths.
          */
-        fun <T> create(
+        fun <T> newInstance(
             menuType: MenuType,
             myList: ArrayList<T>?,
             gameAdapter: TrunkAdapter?
@@ -80,7 +80,7 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
     override fun onClick(view: View?) {
         view?.let {
             // Guards the view against a second quick tap before either close path runs.
-            preventDoubleClick(it)
+            it.preventDoubleClick()
         }
         when (view) {
             // Both close paths notify the listener with null before dismissing, so the caller can
@@ -139,7 +139,7 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
                         requireContext(), R.drawable.ic_fertilizers
                     )
                 )
-                fertilizersAdapter = FertilizersAdapter(getFertilizersDummy(), object : ItemClickListener<UserTreeLevel?> {
+                fertilizersAdapter = FertilizersAdapter(fertilizersDummy, object : ItemClickListener<UserTreeLevel?> {
                     override fun onItemAction(view: View?, position: Int?, actionType: Int?, objects: UserTreeLevel?) {
 
                         when (actionType) {
@@ -149,9 +149,9 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
                                 base?.updateToolbar()
                                (base as GameActivity).fertilizerCounts=objects?.numberOfFertilizerPurchased!!
                                 (base as GameActivity).handlePurchaseEventsDebounced.invoke(Unit)
-                                val lastIndex = gameAdapter?.items?.lastIndex
+                                val lastIndex = gameAdapter?.getItems()?.lastIndex
                                 mListeners?.onSelect(
-                                    gameAdapter?.items?.get((lastIndex ?: 0) - 1) as T
+                                    gameAdapter?.getItems()?.get((lastIndex ?: 0) - 1) as T
                                 )
 
                                 this@DialogBottomMenu.dismiss()
@@ -188,9 +188,9 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
                                        objects?.numberOfFertilizerPurchased?.let { purchaseCount ->
                                                 objects?.requireNumberOfFertilizers?.toInt()?.let { requirement ->
                                                     if (requirement <= purchaseCount) {
-                                                        val lastIndex = gameAdapter?.items?.lastIndex
+                                                        val lastIndex = gameAdapter?.getItems()?.lastIndex
                                                         mListeners?.onSelect(
-                                                            gameAdapter?.items?.get((lastIndex ?: 0) - 1) as T
+                                                            gameAdapter?.getItems()?.get((lastIndex ?: 0) - 1) as T
                                                         )
                                                         this@DialogBottomMenu.dismiss()
                                                     }
@@ -237,7 +237,7 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
                 myList?.let {
                     // Unchecked cast: myList must hold MyGardener items for this menu type, or the
                     // adapter fails later, not here.
-                    gardenersAdapter = GardenersAdapter(it as List<MyGardener?>, object : ItemClickListener<MyGardener?> {
+                    gardenersAdapter = GardenersAdapter(it as MutableList<MyGardener>, object : ItemClickListener<MyGardener?> {
                         override fun onItemAction(view: View?, position: Int?,
                                                   actionType: Int?,
                                                   objects: MyGardener?) {
@@ -279,7 +279,7 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
                 )
                 myList?.let {
                     // Unchecked cast: for BOOSTER, myList must hold BoosterModel items.
-                    mBinding.rvItems.adapter = BoosterAdapter(it as MutableList<BoosterModel?>, (object : ItemClickListener<BoosterModel?> {
+                    mBinding.rvItems.adapter = BoosterAdapter(it as ArrayList<BoosterModel>, (object : ItemClickListener<BoosterModel?> {
                         override fun onItemAction(view: View?,
                                                   position: Int?,
                                                   actionType: Int?,
@@ -294,7 +294,7 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
                                     // then it is stored on the user level and written back through
                                     // updateLocalData.
                                     val userTreeLevel = LocalDataHelper.getUserTreeLevel()
-                                    objects?.boostTimeLeft = objects?.boostTime
+                                    objects?.boostTimeLeft = objects?.boostTime ?: 0L
                                     userTreeLevel?.booster = objects
                                     (base as GameActivity).updateLocalData(userTreeLevel)
                                     (base as GameActivity).manageBoosterView()

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 import androidx.fragment.app.FragmentActivity
 import com.lorrolia.moneytree.databinding.LayoutAlertDialogBinding
-import com.tapr.R
+import com.lorrolia.moneytree.R
 import unnamed.DialogCallback
 import unnamed.hide
 import unnamed.invisible
@@ -215,7 +215,7 @@ class DialogHelper : BaseDialog(), View.OnClickListener {
      */
     fun setListeners(dialogCallback: DialogCallback?): DialogHelper {
         // The callback is not written to the saved state, unlike the other fields.
-        this.setDialogButtonClick(dialogCallback)
+        this.dialogButtonClick = dialogCallback
         return this
     }
 
@@ -316,18 +316,18 @@ class DialogHelper : BaseDialog(), View.OnClickListener {
         when (view) {
             mBinding.btnPositive -> {
                 // The callback is invoked before dismiss().
-                getDialogButtonClick()?.onButtonClick(true)
+                dialogButtonClick?.onButtonClick(true)
                 dismiss()
             }
 
             mBinding.btnNegative -> {
-                getDialogButtonClick()?.onButtonClick(false)
+                dialogButtonClick?.onButtonClick(false)
                 dismiss()
             }
 
             // Closing reports false, the same result as the negative button.
             mBinding.btnClose -> {
-                getDialogButtonClick()?.onButtonClick(false)
+                dialogButtonClick?.onButtonClick(false)
                 dismiss()
             }
         }
@@ -341,7 +341,7 @@ class DialogHelper : BaseDialog(), View.OnClickListener {
         return isAdded
     }
 
-    override fun show(activity: FragmentActivity): BaseDialog {
+    override fun show(activity: FragmentActivity): BaseDialog? {
         // The class simple name is used as the fragment tag.
         return super.show(activity, TAG)
     }
@@ -353,8 +353,10 @@ class DialogHelper : BaseDialog(), View.OnClickListener {
         /**
          * Creates a new dialog helper
          */
-        fun create(): DialogHelper {
+        fun newInstance(): DialogHelper {
             return DialogHelper()
         }
+
+        fun getInstance(): DialogHelper = newInstance()
     }
 }

@@ -13,7 +13,7 @@ import com.velvera.moneytree.model.calendar.CalendarModel
 import com.velvera.moneytree.ui.adapter.MyCalendarAdapter
 import com.velvera.moneytree.viewmodel.UserEnrollmentViewModel
 import com.google.gson.Gson
-import com.tapjoy.sdk.R
+import com.lorrolia.moneytree.R
 import unnamed.BooleanListener
 import unnamed.CalendarItemListener
 import unnamed.LocalDataHelper
@@ -127,7 +127,7 @@ class DialogMyCalendar : BaseDialog(), View.OnClickListener {
         }
     }
 
-    private fun onApiError(error: String) {
+    private fun onApiError(error: String?) {
         val model = LocalDataHelper.getCachedUser()
         // No alert is shown while cycle ads are enabled, whether by the cached user or the local
         // flag.
@@ -140,8 +140,8 @@ class DialogMyCalendar : BaseDialog(), View.OnClickListener {
             getString(R.string.somethingWentWrong),
             error,
             isCancelable = false,
-            isCrossShow = false,
-            positiveBtnText = getString(R.string.ok),
+            isShowCancel = false,
+            positiveButtonText = getString(R.string.ok),
             listener = object : BooleanListener {
                 override fun onResult(result: Boolean) {
                 }
@@ -200,7 +200,7 @@ class DialogMyCalendar : BaseDialog(), View.OnClickListener {
         }
     }
 
-    override fun show(activity: FragmentActivity): BaseDialog {
+    override fun show(activity: FragmentActivity): BaseDialog? {
         return super.show(activity, TAG)
     }
 

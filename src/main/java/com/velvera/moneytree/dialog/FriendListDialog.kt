@@ -12,14 +12,14 @@ import com.velvera.moneytree.controller.Controller
 import com.velvera.moneytree.model.ReferralUser
 import com.velvera.moneytree.ui.adapter.FriendsAdapter
 import com.velvera.moneytree.viewmodel.UserEnrollmentViewModel
-import com.tapjoy.sdk.R
-import unnamed.ItemClickListener
+import com.lorrolia.moneytree.R
 import unnamed.LocalDataHelper
 import unnamed.OnAlertListener
+import unnamed.OnItemClickListener
 import unnamed.ViewUtils
 
 class FriendListDialog : BaseDialog(), View.OnClickListener,
-    ItemClickListener {
+    OnItemClickListener {
 
     private lateinit var mBinding: BottomFriendListBinding
     private var mViewModel: UserEnrollmentViewModel? = null
@@ -57,7 +57,7 @@ class FriendListDialog : BaseDialog(), View.OnClickListener,
      * When cycle ads are enabled, either on the cached user or in local settings, errors are
      * dropped silently and no alert is shown.
      */
-    private fun onApiError(message: String) {
+    private fun onApiError(message: String?) {
         if (LocalDataHelper.getCachedUser()?.shouldShowCycleAds == true ||
             LocalDataHelper.shouldShowCycleAds()
         ) {
@@ -65,7 +65,7 @@ class FriendListDialog : BaseDialog(), View.OnClickListener,
         }
         (navigation)?.showAlertMessage(
             message = message,
-            titlePositive = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         )
     }
 
@@ -160,7 +160,7 @@ class FriendListDialog : BaseDialog(), View.OnClickListener,
         return this
     }
 
-    override fun show(activity: FragmentActivity): BaseDialog {
+    override fun show(activity: FragmentActivity): BaseDialog? {
         return super.show(activity, TAG)
     }
 }

@@ -79,7 +79,7 @@ class InviteAlertDialog : BaseDialog(), View.OnClickListener {
         return this
     }
 
-    override fun show(activity: FragmentActivity): BaseDialog {
+    override fun show(activity: FragmentActivity): BaseDialog? {
         return super.show(activity, TAG)
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class AnimalCollectionRequest(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val model: UserEnrollmentViewModel,
     private val shouldUpdate: Boolean
 ){
@@ -14,7 +14,7 @@ class AnimalCollectionRequest(
      * normally, but exceptions thrown in the collector still propagate.
      */
     suspend operator fun invoke(){
-        UserRepository.instance.requestAnimalCollection(map, model.dispatcher)
+        UserRepository.instance.animalCollectionRequest(map, model.dispatcher)
             .onStart { AnimalCollectionTransform()(this) }
             .catch { AnimalCollectionErrorHandler()(this, it) }
             .collect(AnimalCollectionCollector(shouldUpdate, model))

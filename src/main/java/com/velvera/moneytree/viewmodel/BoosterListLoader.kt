@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.BoosterRepository
 
 class BoosterListLoader(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
 
@@ -14,7 +14,7 @@ class BoosterListLoader(
         // catch only covers upstream failures; an exception thrown inside the collector still
         // propagates out of load.
         BoosterRepository.getBooster(map, viewModel.dispatcher)
-            .onStart { BoosterListOnStart()(this) }
+            .onStart { GetBoosterListStartHandler()(this) }
             .catch { e -> BoosterListErrorHandler()(this, e) }
             .collect(BoosterListCollector(viewModel))
     }

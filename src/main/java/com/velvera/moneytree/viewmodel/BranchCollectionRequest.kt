@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class BranchCollectionRequest(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val model: UserEnrollmentViewModel,
     private val shouldUpdate: Boolean
 ){
@@ -14,7 +14,7 @@ class BranchCollectionRequest(
      * normally, but exceptions thrown in the collector still propagate.
      */
     suspend operator fun invoke(){
-        UserRepository.instance.requestBranchCollection(map, model.dispatcher)
+        UserRepository.instance.branchCollectionRequest(map, model.dispatcher)
             .onStart { BranchCollectionTransform()(this) }
             .catch { BranchCollectionErrorHandler()(this, it) }
             .collect(BranchCollectionCollector(shouldUpdate, model))

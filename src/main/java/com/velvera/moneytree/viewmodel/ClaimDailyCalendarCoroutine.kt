@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 suspend fun ClaimDailyCalendarCoroutine(
-    hashMap: Map<String, Any>,
+    hashMap: Map<String, Any?>,
     model: UserEnrollmentViewModel
 ) {
     // Exceptions from fetchCalendar are caught and dropped, so failures post nothing.

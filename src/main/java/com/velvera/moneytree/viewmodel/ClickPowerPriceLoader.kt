@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class ClickPowerPriceLoader(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class DailyCalendarLoader(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
 

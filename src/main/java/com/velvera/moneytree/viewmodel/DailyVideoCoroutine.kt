@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class DailyVideoCoroutine(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
 

@@ -7,7 +7,7 @@ import unnamed.UserRepository
 /**
  * Sends the tree-level request built from map and feeds results into DeleteUserCollector.
  */
-internal class DeleteUserCoroutine(private val map: Map<String, Any>, private val viewModel: UserEnrollmentViewModel) {
+internal class DeleteUserCoroutine(private val map: Map<String, Any?>, private val viewModel: UserEnrollmentViewModel) {
    suspend fun run() {
         // catch only sees exceptions from the request and onStart, not from DeleteUserCollector
         // below it.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class GameRulesCoroutine(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
 

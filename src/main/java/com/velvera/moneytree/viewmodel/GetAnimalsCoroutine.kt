@@ -7,7 +7,7 @@ import unnamed.GardenerRepositoryFlows
 /**
  * Sends the animal request from map on the view model's dispatcher into GetAnimalsCollector.
  */
-internal class GetAnimalsCoroutine(private val map: Map<String, Any>, private val viewModel: UserEnrollmentViewModel) {
+internal class GetAnimalsCoroutine(private val map: Map<String, Any?>, private val viewModel: UserEnrollmentViewModel) {
     suspend fun run() {
         GardenerRepositoryFlows.fetchAnimals(map, viewModel.dispatcher)
             .onStart(GetAnimalsStartHandler())

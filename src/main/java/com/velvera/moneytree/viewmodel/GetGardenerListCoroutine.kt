@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.GardenerRepositoryFlows
 
 internal class GetGardenerListCoroutine(
-    private val params: Map<String, Any>,
+    private val params: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
 
@@ -20,7 +20,7 @@ internal class GetGardenerListCoroutine(
             .flatMapLatest { response ->
                 // Sorts the gardeners in place by the level that unlocks them
                 response?.data?.let { gardeners ->
-                    gardeners.sortBy { it.availableAfterLevel }
+                    (gardeners as MutableList).sortBy { it.availableAfterLevel }
                 }
                 flowOf(response)
             }

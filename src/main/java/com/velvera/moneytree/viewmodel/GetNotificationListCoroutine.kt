@@ -7,7 +7,7 @@ import unnamed.UserRepository
 import unnamed.ViewEffects
 
 internal class GetNotificationListCoroutine(
-    private val params: HashMap<String, Any>,
+    private val params: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
     suspend operator fun invoke() {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PurchaseAnimalCollector(
     private val viewModel: UserEnrollmentViewModel
-) : FlowCollector<ObjectBaseModel<UserTreeLevel?>> {
+) : FlowCollector<ObjectBaseModel<UserTreeLevel>> {
 
-    override suspend fun emit(value: ObjectBaseModel<UserTreeLevel?>) = handleResult(value)
+    override suspend fun emit(value: ObjectBaseModel<UserTreeLevel>) = handleResult(value)
 
-    private fun handleResult(model: ObjectBaseModel<UserTreeLevel?>) {
+    private fun handleResult(model: ObjectBaseModel<UserTreeLevel>) {
         // Clears the progress flag before branching, so both success and error results reset it.
         viewModel.updateProgressMap("purchaseAnimalTest", false)
         // Any code other than 200 posts message to apiError instead of data.

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
-class PurchaseFertilizerCoroutine(private val params : Map<String, Any>, private val viewModel : UserEnrollmentViewModel) {
+class PurchaseFertilizerCoroutine(private val params : Map<String, Any?>, private val viewModel : UserEnrollmentViewModel) {
 
     suspend fun run(){
         UserRepository
             .fetchTreeLevelUpdate(params, viewModel.dispatcher)
-            .onStart {   }
+            .onStart { PurchaseCollectedFertilizerTransform()(this) }
             .catch {  }
             .collect {
                 // Only code 200 publishes data. A null emission is dropped, other codes go to

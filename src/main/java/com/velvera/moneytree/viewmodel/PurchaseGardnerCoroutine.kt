@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import unnamed.GardenerRepositoryFlows
 
-class PurchaseGardnerCoroutine(private val params : Map<String, Any>, private val viewModel : UserEnrollmentViewModel)  {
+class PurchaseGardnerCoroutine(private val params : Map<String, Any?>, private val viewModel : UserEnrollmentViewModel)  {
 
     suspend fun run(){
         GardenerRepositoryFlows

@@ -1,6 +1,7 @@
 package com.velvera.moneytree.viewmodel
 
 import com.velvera.moneytree.model.base.ObjectBaseModel
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ReferralParamsModel
 
@@ -15,7 +16,7 @@ internal class ReferralParamsCollector(private val viewModel: UserEnrollmentView
         // Only code 200 updates the response, even with null data; other non-null responses go to
         // onError, and null is ignored.
         if (response != null && response.code == 200) {
-            viewModel.referralParamsApiResponse.value = response.data
+            (viewModel.referralParamsApiResponse as MutableLiveData).value = response.data
         } else if (response != null) {
             viewModel.onError(response)
         }

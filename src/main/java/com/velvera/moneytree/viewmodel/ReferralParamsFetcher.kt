@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 internal class ReferralParamsFetcher(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val vm: UserEnrollmentViewModel,
 ) {
     suspend fun run() {
         UserRepository
             .fetchMiscInfo(map, vm.dispatcher)
-            .onStart(ReferralParamsStartHandler(vm))
-            .onCompletion(ReferralParamsEndHandler(vm))
+            .onStart(ReferralParamsStartHandler(vm)::invoke)
+            .onCompletion(ReferralParamsEndHandler(vm)::invoke)
             .collect(ReferralParamsCollector(vm))
     }
 }

@@ -7,7 +7,7 @@ import unnamed.UserRepository
 import unnamed.ViewEffects
 
 internal class ReferralUserListFetcher(
-    private val map: HashMap<String, Any>,
+    private val map: Map<String, Any?>,
     private val vm: UserEnrollmentViewModel,
 ) {
     suspend fun run() {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class SaveReferralClickAction(
-    private val payload: Map<String, Any>,
+    private val payload: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel
 ) {
 

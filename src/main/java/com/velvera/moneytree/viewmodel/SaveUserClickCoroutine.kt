@@ -9,7 +9,7 @@ import unnamed.UserRepository
  * posts to `saveUserClickResponse` LiveData on success.
  */
 suspend fun SaveUserClickCoroutine(
-    hashMap: Map<String, Any>,
+    hashMap: Map<String, Any?>,
     model: UserEnrollmentViewModel
 ) {
     // Exceptions from the flow are caught and dropped, so a failed request posts nothing.

@@ -68,7 +68,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
      * The getter runs on every access, so the context is not held in a field.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b()
+        get() = Dispatchers.Main
 
     fun registerDevice() {
         val params: MutableMap<String, Any?> = HashMap()
@@ -84,15 +84,13 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
 
         apiProgress.postValue(true)
         addNewJob(
-            "loginEstablished", viewModelScope.launch(
-                block = RegisterDeviceCoroutine(params, this)
-            )
+            "loginEstablished", viewModelScope.launch { RegisterDeviceCoroutine(params, this@UserEnrollmentViewModel).run() }
         )
     }
 
     private fun sendUserCallBack(user: User?, HttpResult: User?) {
         user?.let {
-            viewModelScope.launch(block = SendUserCallBackCoroutine(it, HttpResult, this))
+            viewModelScope.launch { SendUserCallBackCoroutine(it, HttpResult ?: return@launch, this@UserEnrollmentViewModel) }
         }
 
     }
@@ -116,7 +114,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         // is null. A null oldUserId sends no request.
         params["oldUserId"] = oldUserId ?: return
         params["appName"] = packageName ?: "com.lorrolia.moneytree"
-        viewModelScope.launch(block = SetPairCoroutine(params, this))
+        viewModelScope.launch { SetPairCoroutine(params, this@UserEnrollmentViewModel).run() }
     }
 
     fun setFcmToken(requestParam: MutableMap<String, String>) {
@@ -125,8 +123,8 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
             .getStringOrDefault("language_name", "en")!!
         requestParam["language"] = language
         requestParam["deviceType"] = "Android"
-        // Passes null where the other coroutine blocks receive this view model.
-        viewModelScope.launch(block = SetFcmTokenCoroutine(requestParam, null))
+        // Unlike the other coroutine blocks, this one does not receive the view model.
+        viewModelScope.launch { SetFcmTokenCoroutine(requestParam) }
     }
 
     fun performSocialLogin(externalUser: User?, audience: String?) {
@@ -144,9 +142,9 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         params["forceAssociate"] = true
         // contains is a substring match, so any login type that includes "google" counts as a
         // Google login.
-        params["isGoogleLogin"] = externalUser.loginType.contains("google")
+        params["isGoogleLogin"] = externalUser.loginType?.contains("google") == true
 
-        if (externalUser.loginType.contains("google"))
+        if (externalUser.loginType?.contains("google") == true)
             // audience is sent only for Google logins, and a null audience is sent as an empty
             // string.
             params["audience"] = audience ?: ""
@@ -161,7 +159,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
                 if (baseModel?.code == 200) {
                     sendUserCallBack(baseModel.data, externalUser)
                 } else if (baseModel?.code == 1001) {
-                    viewModelScope.launch(block = SocialLoginUserUpdater(externalUser, this, null))
+                    viewModelScope.launch { SocialLoginUserUpdater(externalUser, this@UserEnrollmentViewModel).run() }
                 } else {
                     onError(httpResult)
                 }
@@ -210,7 +208,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         apiProgress.postValue(true)
         addNewJob(
             "populateUser",
-            UserRepository.instance.registerDeviceCall(params, dispatcher) { httpResult ->
+            UserRepository.instance.launchSessionInfoRequest(params, dispatcher) { httpResult ->
                 apiProgress.postValue(false)
                 if (httpResult.code() == 200) {
                     val baseModel = httpResult.body()
@@ -231,7 +229,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         params["userId"] = "${user?.id}"
         apiProgress.postValue(true)
         // Not registered through addNewJob, so this request has no job key.
-        UserRepository.instance.updateProfileCall(params, dispatcher) {
+        UserRepository.instance.launchUserLoad(params, dispatcher) {
             apiProgress.postValue(false)
             if (it.code() == 200) {
                 val baseModel = it.body()
@@ -252,7 +250,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
 
         addNewJob(
             "deleteUser",
-            viewModelScope.launch(block = DeleteUserCoroutine(params, this))
+            viewModelScope.launch { DeleteUserCoroutine(params, this@UserEnrollmentViewModel).run() }
         )
     }
     //endregion
@@ -267,9 +265,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         }
 
         addNewJob(
-            "claimRewardFromCalendar", viewModelScope.launch(
-                block = ClaimDailyCalendarCoroutine(params, this)
-            )
+            "claimRewardFromCalendar", viewModelScope.launch { ClaimDailyCalendarCoroutine(params, this@UserEnrollmentViewModel) }
         )
     }
 
@@ -284,14 +280,13 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         // cancelled with it.
         MainScope().launch {
             UserRepository.instance.fetchRewardVideoList(dispatcher)
-                .onStart {
-                }
-                .catch {
-                    // A failing flow ends here without emitting, so collect does not run and
-                    // apiProgress is not reset on failure.
-                    return@catch
-                }.collect {
+                .onStart(CallDoubleCoinVideoFlow())
+                // A failing flow ends here without emitting, so collect does not run and
+                // apiProgress is not reset on failure.
+                .catch(CallDoubleCoinVideoCatch())
+                .collect {
                     apiProgress.postValue(false)
+                    CallDoubleCoinVideoCollector(this@UserEnrollmentViewModel).emit(it)
                 }
         }
     }
@@ -308,23 +303,21 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
                     return@catch
                 }.collect {
                     apiProgress.postValue(false)
+                    CallVideoEarnedCollector(this@UserEnrollmentViewModel).emit(it)
                 }
         }
     }
 
     fun callGetClaimRewardApi() {
-        // Adds to the shared map without clearing it, unlike updateProgressMap, and removes only
-        // its own key once the flow emits.
+        // Adds to the shared map without clearing it, unlike updateProgressMap, and clears only
+        // its own flag once the flow emits.
         progressMap["getTimeReward"] = true
         apiProgressMulti.postValue(progressMap)
         MainScope().launch {
             UserRepository.instance.fetchRewardVideoDetail(dispatcher)
-                .onStart { }
-                .catch { }
-                .collect {
-                    progressMap.remove("getTimeReward")
-                    apiProgressMulti.postValue(progressMap)
-                }
+                .onStart(CallGetClaimRewardApiFlow())
+                .catch(CallGetClaimRewardApiCatch())
+                .collect(CallGetClaimRewardApiCollector(this@UserEnrollmentViewModel))
         }
     }
 
@@ -345,8 +338,8 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
             // Uses setValue, not postValue. LiveData requires setValue on the main thread, and
             // viewModelScope launches there.
             apiProgress.value = true
-            UserRepository.instance.referralUserRequest(params)
-                .collect(ReferralUserCoroutine(key, pixelId, this@UserEnrollmentViewModel))
+            UserRepository.instance.setReferralLink(params)
+                .collect(GetUserCollector(key, pixelId, this@UserEnrollmentViewModel))
         }
     }
 
@@ -359,7 +352,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
             param["userId"] = "${it.id}"
             param["totalSeconds"] = totalSeconds
         }
-        UserRepository.instance.saveGardnerClickDirect<ObjectBaseModel<UserTreeLevel>>(param, UserTreeLevelCallback())
+        UserRepository.instance.saveGardnerClickDirect(param, UserTreeLevelCallback())
     }
     //endregion
 
@@ -368,7 +361,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
     fun purchaseCollectedFertilizer(param: Map<String, Any?>) {
 
         apiProgress.postValue(true)
-        MainScope().launch(block = PurchaseFertilizerCoroutine(param, this))
+        MainScope().launch { PurchaseFertilizerCoroutine(param, this@UserEnrollmentViewModel).run() }
     }
 
     fun animalCollectionApiRequest(params: Map<String, Any?>, showProgress: Boolean = false) {
@@ -380,9 +373,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         // animalCollectionApiRequest, branchCollectionApiRequest and saveUserClick all register
         // under the same job key "saveUserClicks".
         addNewJob(
-            "saveUserClicks", viewModelScope.launch(
-                block = AnimalCollectionCoroutine(params, this, showProgress)
-            )
+            "saveUserClicks", viewModelScope.launch { AnimalCollectionRequest(params, this@UserEnrollmentViewModel, showProgress)() }
         )
     }
 
@@ -391,9 +382,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
             updateProgressMap("collectLeavesFromTreeBranch", true)
         }
         addNewJob(
-            "saveUserClicks", viewModelScope.launch(
-                block = BranchCollectionCoroutine(params, this, showProgress)
-            )
+            "saveUserClicks", viewModelScope.launch { BranchCollectionRequest(params, this@UserEnrollmentViewModel, showProgress)() }
         )
     }
 
@@ -404,9 +393,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
             params["totalClicks"] = strClicks
         }
         addNewJob(
-            "saveUserClicks", viewModelScope.launch(
-                block = SaveUserClickCoroutine(params, this)
-            )
+            "saveUserClicks", viewModelScope.launch { SaveUserClickCoroutine(params, this@UserEnrollmentViewModel) }
         )
     }
 
@@ -417,9 +404,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
             params["totalClicks"] = totalClicks
         }
         addNewJob(
-            "saveCustomClicksByReferral", viewModelScope.launch(
-                block = SaveReferralClickAction(params, this)
-            )
+            "saveCustomClicksByReferral", viewModelScope.launch { SaveReferralClickAction(params, this@UserEnrollmentViewModel)() }
         )
     }
 
@@ -430,17 +415,13 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
             params["totalClicks"] = totalClicks
         }
         addNewJob(
-            "saveUserAutoClicks", viewModelScope.launch(
-                block = SaveBoosterRequest(params, this)
-            )
+            "saveUserAutoClicks", viewModelScope.launch { SaveBoosterRequest(params, this@UserEnrollmentViewModel)() }
         )
     }
 
     fun saveGardnerClick(payload: GardnerClickPayload) {
         addNewJob(
-            "saveGardenerClicks", viewModelScope.launch(
-                block = SaveGardnerClickAction(payload, this)
-            )
+            "saveGardenerClicks", viewModelScope.launch { SaveGardnerClickAction(payload, this@UserEnrollmentViewModel)() }
         )
     }
 
@@ -449,9 +430,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         params["userId"] = UserSession.getUser()?.id ?: ""
 
         addNewJob(
-            "getReferralForUser", viewModelScope.launch(
-                block = ReferralUserListFetcher(params, this)
-            )
+            "getReferralForUser", viewModelScope.launch { ReferralUserListFetcher(params, this@UserEnrollmentViewModel).run() }
         )
     }
     //endregion
@@ -466,9 +445,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         params["boosterId"] = model?._id ?: "0"
         updateProgressMap("purchaseBooster", true)
         addNewJob(
-            "purchaseBooster", viewModelScope.launch(
-                block = PurchaseBoosterRequest(params, this)
-            )
+            "purchaseBooster", viewModelScope.launch { PurchaseBoosterRequest(params, this@UserEnrollmentViewModel)() }
         )
     }
 
@@ -479,7 +456,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         updateProgressMap("purchaseGardener", true)
         addNewJob(
             "purchaseGardener",
-            viewModelScope.launch(block = PurchaseGardnerCoroutine(params, this))
+            viewModelScope.launch { PurchaseGardnerCoroutine(params, this@UserEnrollmentViewModel).run() }
         )
     }
 
@@ -494,7 +471,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         updateProgressMap("purchaseAnimalTest", true)
         addNewJob(
             "purchaseAnimalTest",
-            viewModelScope.launch(block = PurchaseAnimalCoroutine(params, this))
+            viewModelScope.launch { PurchaseAnimalRequest(params, this@UserEnrollmentViewModel)() }
         )
     }
     //endregion
@@ -509,9 +486,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         }
         updateProgressMap("getCalendar", true)
         addNewJob(
-            "getCalendar", viewModelScope.launch(
-                block = DailyCalendarLoader(params, this)
-            )
+            "getCalendar", viewModelScope.launch { DailyCalendarLoader(params, this@UserEnrollmentViewModel).load() }
         )
     }
 
@@ -525,7 +500,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
 
         addNewJob(
             "purchaseClickPowerV2",
-            viewModelScope.launch(block = PurchaseClickPowerRequest(requestParams, this))
+            viewModelScope.launch { PurchaseClickPowerRequest(requestParams, this@UserEnrollmentViewModel)() }
         )
     }
 
@@ -535,9 +510,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
 
         updateProgressMap("getAnimalList", true)
         addNewJob(
-            "getAnimalList", viewModelScope.launch(
-                block = GetAnimalsCoroutine(params, this)
-            )
+            "getAnimalList", viewModelScope.launch { GetAnimalsCoroutine(params, this@UserEnrollmentViewModel).run() }
         )
     }
 
@@ -545,12 +518,10 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         val params: MutableMap<String, Any> = HashMap()
         params["userId"] = UserSession.getUser()?.id ?: ""
         addNewJob(
-            "getUserNotificationsEstablished", viewModelScope.launch(
-                block = GetNotificationListCoroutine(
+            "getUserNotificationsEstablished", viewModelScope.launch { GetNotificationListCoroutine(
                     params,
-                    this
-                )
-            )
+                    this@UserEnrollmentViewModel
+                )() }
         )
     }
 
@@ -563,9 +534,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
 
         apiProgress.postValue(true)
         addNewJob(
-            "getUserTreeLevelData", viewModelScope.launch(
-                block = UserTreeLevelFetcher(params, this, user)
-            )
+            "getUserTreeLevelData", viewModelScope.launch { UserTreeLevelFetcher(params, this@UserEnrollmentViewModel, user).run() }
         )
     }
 
@@ -576,9 +545,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         }
         updateProgressMap("getClickPowerPrices", true)
         addNewJob(
-            "getClickPowerPrices", viewModelScope.launch(
-                block = ClickPowerPriceLoader(params, this)
-            )
+            "getClickPowerPrices", viewModelScope.launch { ClickPowerPriceLoader(params, this@UserEnrollmentViewModel).load() }
         )
     }
 
@@ -592,7 +559,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         apiProgress.postValue(true)
         addNewJob(
             "getReferralParams",
-            viewModelScope.launch(block = ReferralParamsFetcher(params, this))
+            viewModelScope.launch { ReferralParamsFetcher(params, this@UserEnrollmentViewModel).run() }
         )
     }
 
@@ -603,9 +570,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         }
         apiProgress.postValue(true)
         addNewJob(
-            "getGameRules", viewModelScope.launch(
-                block = GameRulesCoroutine(params, this)
-            )
+            "getGameRules", viewModelScope.launch { GameRulesCoroutine(params, this@UserEnrollmentViewModel)() }
         )
     }
 
@@ -615,9 +580,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
 
         updateProgressMap("getGardenerListTesting", true)
         addNewJob(
-            "getGardenerListTesting", viewModelScope.launch(
-                block = GetGardenerListCoroutine(params, this)
-            )
+            "getGardenerListTesting", viewModelScope.launch { GetGardenerListCoroutine(params, this@UserEnrollmentViewModel)() }
         )
     }
 
@@ -626,9 +589,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         params["userId"] = UserSession.getUser()?.id ?: 0
         updateProgressMap("getBoosterList", true)
         addNewJob(
-            "getBoosterList", viewModelScope.launch(
-                block = BoosterListLoader(params, this)
-            )
+            "getBoosterList", viewModelScope.launch { BoosterListLoader(params, this@UserEnrollmentViewModel).load() }
         )
     }
     //endregion
@@ -638,18 +599,14 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         // Kept equal to the version sent by registerDevice.
         params["version"] = "2.5.5"
         apiProgress.postValue(true)
-        addNewJob("checkVersionEstablished", viewModelScope.launch(
-            block = VersionCheckCoroutine(params, this, callback)
-        ))
+        addNewJob("checkVersionEstablished", viewModelScope.launch { VersionCheckCoroutine(params, this@UserEnrollmentViewModel, callback)() })
     }
 
     fun watchDailyVideo() {
         val params: MutableMap<String, Any> = HashMap()
         params["userId"] = UserSession.getUser()?.id ?: ""
         addNewJob(
-            "getPresentReward", viewModelScope.launch(
-                block = DailyVideoCoroutine(params, this)
-            )
+            "getPresentReward", viewModelScope.launch { DailyVideoCoroutine(params, this@UserEnrollmentViewModel)() }
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 internal class UserTreeLevelFetcher(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val vm: UserEnrollmentViewModel,
     private val user: User?,
 ) {

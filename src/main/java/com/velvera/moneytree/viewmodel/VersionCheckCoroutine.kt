@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.UserRepository
 
 class VersionCheckCoroutine(
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     private val viewModel: UserEnrollmentViewModel,
     private val onComplete: (() -> Unit)?
 ) {

@@ -28,7 +28,7 @@ class WatchVideoViewModel : BaseViewModel(), CoroutineScope {
     internal val userBonusResponse = MutableLiveData<UserValues>()
     var onCanWatchVideoResponse: MutableLiveData<ObjectBaseModel<CanWatchVideoResponse>> = MutableLiveData()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.b()
+        get() = Dispatchers.Main
 
     fun getBonusFromGame() {
         val map = HashMap<String, Any>()
@@ -63,8 +63,8 @@ class WatchVideoViewModel : BaseViewModel(), CoroutineScope {
         addNewJob(
             "getUser",
             UserRepository.instance.launchUserSync(map, dispatcher, action = { response ->
-                if (response.code == 200) {
-                    val apiData = response.data
+                if (response.code() == 200) {
+                    val apiData = response.body()
                     if (apiData?.code == 200) {
                         val userData = LocalDataHelper.getUser()
                         userData?.name = apiData.data?.name
@@ -77,7 +77,7 @@ class WatchVideoViewModel : BaseViewModel(), CoroutineScope {
                         // LocalDataHelper already see the new values. Missing coins or balance are
                         // saved as 0.0, and a missing games count as 0.
                         LocalDataHelper.setUser(userData)
-                        userApiResponse.postValue(response.data?.data)
+                        userApiResponse.postValue(response.body()?.data)
                     } else
                         onError(response)
                 } else {

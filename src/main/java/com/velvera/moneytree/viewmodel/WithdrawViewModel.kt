@@ -38,10 +38,10 @@ class WithdrawViewModel : BaseViewModel(), CoroutineScope {
         getMyWithdrawHistory()
         val user = LocalDataHelper.user
         if (user != null) {
-            history?.userCredits?.let { user.setCurrentCoins(it) }
+            history?.userCredits?.let { user.currentCoins = it.toDouble() }
             if (history?.userBalance.isNullOrEmpty().not()) {
-                val balance = history?.userBalance?.toDouble() ?: user.getUserBalance()
-                user.setUserBalance(balance)
+                val balance = history?.userBalance?.toDouble() ?: user.userBalance
+                user.userBalance = balance
             }
             LocalDataHelper.user = user
         }
@@ -55,11 +55,11 @@ class WithdrawViewModel : BaseViewModel(), CoroutineScope {
         viewModelScope.launch {
             apiProgress.value = true
             WithdrawRepository.getMyWithdrawHistory(map, dispatcher).onStart {
-                getProgressMap()["getMyWithdrawHistory"] = true;
-                apiProgressMulti.postValue(getProgressMap())
+                progressMap["getMyWithdrawHistory"] = true;
+                apiProgressMulti.postValue(progressMap)
             }.catch {
-                getProgressMap()["getMyWithdrawHistory"] = false;
-                apiProgressMulti.postValue(getProgressMap())
+                progressMap["getMyWithdrawHistory"] = false;
+                apiProgressMulti.postValue(progressMap)
             }.collect {
                 withContext(Dispatchers.Main) {
                     // Success means the body's own code is 200; a null emission is dropped without
@@ -80,18 +80,18 @@ class WithdrawViewModel : BaseViewModel(), CoroutineScope {
 
         // The progress flag is raised before the request starts, so observers see loading right
         // away.
-        getProgressMap()["getWithdrawedOptions"] = true;
-        apiProgressMulti.postValue(getProgressMap())
+        progressMap["getWithdrawedOptions"] = true;
+        apiProgressMulti.postValue(progressMap)
 
         addNewJob("getWithdrawedOptions", WithdrawRepository.getWithdrawOptions(map, dispatcher) {
-            getProgressMap()["getWithdrawedOptions"] = false;
-            apiProgressMulti.postValue(getProgressMap())
+            progressMap["getWithdrawedOptions"] = false;
+            apiProgressMulti.postValue(progressMap)
 
             when (it.code()) {
                 200 -> {
                     val body = it.body()
-                    if (body != null && body.getCode() == 200) {
-                        withdrawOptionMutable.postValue(body.getData())
+                    if (body != null && body.code == 200) {
+                        withdrawOptionMutable.postValue(body.data)
                     } else {
                         onError(it)
                     }
@@ -106,24 +106,24 @@ class WithdrawViewModel : BaseViewModel(), CoroutineScope {
     fun withdrawAmount(params: MutableMap<String, Any>) {
         params["userId"] = LocalDataHelper.user?.id.toString()
 
-        getProgressMap()["requestMoneyWithdraw"] = true;
-        apiProgressMulti.postValue(getProgressMap())
+        progressMap["requestMoneyWithdraw"] = true;
+        apiProgressMulti.postValue(progressMap)
         addNewJob("requestMoneyWithdraw", WithdrawRepository.requestMoneyWithdraw(params, dispatcher) {
             // The flag is cleared before the status is checked, so the spinner stops on success
             // and failure alike.
-            getProgressMap()["requestMoneyWithdraw"] = false;
-            apiProgressMulti.postValue(getProgressMap())
+            progressMap["requestMoneyWithdraw"] = false;
+            apiProgressMulti.postValue(progressMap)
 
             when (it.code()) {
                 200 -> {
                     val body = it.body()
-                    if (body != null && body.getCode() == 200) {
+                    if (body != null && body.code == 200) {
                         // Only a response carrying transactionHistory updates the balance and
                         // withdrawApiResponse; otherwise observers get nothing and no error is
                         // raised.
-                        if (body.getData() != null && body.getData()?.transactionHistory != null) {
-                            updateUsersCurrentBalance(body.getData())
-                            withdrawMutable.postValue(ObjectBaseModel(body.getData()?.transactionHistory))
+                        if (body.data != null && body.data?.transactionHistory != null) {
+                            updateUsersCurrentBalance(body.data)
+                            withdrawMutable.postValue(ObjectBaseModel(body.data?.transactionHistory))
                         }
                     } else {
                         body?.let { onError(it) }

@@ -2,7 +2,7 @@ package com.velvera.moneytree.game.model
 
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.controller.Controller
 import com.google.gson.annotations.SerializedName
 import unnamed.AnimalPlace

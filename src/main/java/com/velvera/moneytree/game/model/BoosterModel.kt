@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.google.gson.annotations.SerializedName
 import unnamed.Util
 import unnamed.ViewEffects

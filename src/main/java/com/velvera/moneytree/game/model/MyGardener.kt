@@ -2,7 +2,7 @@ package com.velvera.moneytree.game.model
 
 import android.view.View
 import androidx.annotation.Keep
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.google.gson.annotations.SerializedName
 
 @Keep

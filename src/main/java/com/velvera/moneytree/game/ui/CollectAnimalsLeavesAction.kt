@@ -1,7 +1,7 @@
 package com.velvera.moneytree.game.ui
 
 import androidx.lifecycle.lifecycleScope
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.game.model.AnimalsModel
 import kotlinx.coroutines.launch
 

@@ -53,6 +53,7 @@ import unnamed.Tutorial
 import unnamed.UserTreeEvents
 import unnamed.Util
 import unnamed.ViewUtils
+import unnamed.debounce
 import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -110,26 +111,26 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this).get(UserEnrollmentViewModel::class.java)
         mGeneralViewModel = ViewModelProvider(this).get(GeneralViewModel::class.java)
-        mViewModel?.apiProgressMulti?.observe(this, ::onApiProgress)
-        mViewModel?.apiError?.observe(this, ::onApiError)
-        mViewModel?.saveUserClickResponse?.observe(this, ::onSaveClickResponse)
-        mViewModel?.purchaseGardnerResponse?.observe(this, ::onGardnerPurchaseResponse)
-        mViewModel?.purchaseAnimalResponse?.observe(this, ::onAnimalPurchaseResponse)
-        mViewModel?.purchaseFertilizerResponse?.observe(this, ::onPurchaseFertilizer)
-        mViewModel?.purchaseUserClickResponse?.observe(this, ::onClickPowerPurchaseResponse)
-        mViewModel?.gardenerResponse?.observe(this, ::onGardenerList)
-        mViewModel?.animalListResponse?.observe(this, ::onAnimalList)
-        mViewModel?.boosterResponse?.observe(this, ::onBoosterList)
-        mViewModel?.purchaseBoosterResponse?.observe(this, ::onBoosterPurchaseResponse)
-        mViewModel?.clickPowerListResponse?.observe(this, ::onClickPowerPricesResponse)
-        mViewModel?.userTreeLevelResponse?.observe(this, ::onUserTreeResponse)
-        mViewModel?.dailyCalendarResponse?.observe(this, ::onCalendarResponse)
-        mViewModel?.claimRewardResponse?.observe(this, ::onDailyClaimResponse)
+        mViewModel?.apiProgressMulti?.observe(this, ApiProgressForwarder(this))
+        mViewModel?.apiError?.observe(this, ApiErrorForwarder(this))
+        mViewModel?.saveUserClickResponse?.observe(this, SaveClickForwarder(this))
+        mViewModel?.purchaseGardnerResponse?.observe(this, GardnerPurchaseForwarder(this))
+        mViewModel?.purchaseAnimalResponse?.observe(this, AnimalPurchaseForwarder(this))
+        mViewModel?.purchaseFertilizerResponse?.observe(this, FertilizerPurchaseForwarder(this))
+        mViewModel?.purchaseUserClickResponse?.observe(this, ClickPowerPurchaseForwarder(this))
+        mViewModel?.gardenerResponse?.observe(this, GardenerListForwarder(this))
+        mViewModel?.animalListResponse?.observe(this, AnimalListForwarder(this))
+        mViewModel?.boosterResponse?.observe(this, BoosterListForwarder(this))
+        mViewModel?.purchaseBoosterResponse?.observe(this, BoosterPurchaseForwarder(this))
+        mViewModel?.clickPowerListResponse?.observe(this, ClickPowerPricesForwarder(this))
+        mViewModel?.userTreeLevelResponse?.observe(this, UserTreeForwarder(this))
+        mViewModel?.dailyCalendarResponse?.observe(this, CalendarForwarder(this))
+        mViewModel?.claimRewardResponse?.observe(this, DailyClaimRewardForwarder(this))
         mViewModel?.adsRewardResponse?.observe(
             this,
             ::onAdsEarnedResponseCallBack
         )
-        mViewModel?.userRewardAck?.observe(this, ::onEarnedReward)
+        mViewModel?.userRewardAck?.observe(this, EarnedRewardForwarder(this))
     }
 
     internal fun onAnimalPurchaseResponse(response: UserTreeLevel?) {
@@ -267,7 +268,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         gardnerCollectionJob = ViewUtils.startTicker(
             lifecycleScope,
             1000L,
-            CollectGardnerClicksAction(LocalDataHelper.getUserTreeLevel()?.gardeners, this)
+            CollectGardenerClicksAction(LocalDataHelper.getUserTreeLevel()?.gardeners, this)
         )
     }
 
@@ -402,7 +403,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
                     super.onItemSelected(value)
                     mInterstitialAds?.pause()
                     val userTreeLevel = LocalDataHelper.getUserTreeLevel()
-                    value?.boostTimeLeft = value?.boostTime
+                    value?.let { it.boostTimeLeft = it.boostTime }
                     userTreeLevel?.booster = value
                     updateLocalData(userTreeLevel)
                     onBoosterPurchase(userTreeLevel)
@@ -558,7 +559,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
      * next batch starts from 0.
      */
     val handlePurchaseEventsDebounced = debounce(500L, lifecycleScope) { _: Unit ->
-        val user = getUser()
+        val user = this.user
         val map = HashMap<String, Any?>()
         map.put("userId", user?.id.toString())
         map.put("fertilizerCounts", fertilizerCounts.toString())
@@ -817,15 +818,15 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
     override fun onUserShouldUpdate(fastRewardResponse: FastRewardResponse) {
         super.onUserShouldUpdate(fastRewardResponse)
         val balance = fastRewardResponse.balance
-        val user = getUser()
+        val user = this.user
         // Throws if there is no user or the user has no currency. A balance already containing the
         // currency is stored as is. Otherwise the currency is prefixed, e.g. "EUR" and "12.50"
         // give "EUR 12.50".
         if (balance.contains(user?.currency!!)) {
-            user?.setUserBalanceWithCurrency(fastRewardResponse.balance)
+            user?.userBalanceWithCurrency = fastRewardResponse.balance
         } else {
             user?.apply {
-                setUserBalanceWithCurrency("${currency ?: "USD"} ${fastRewardResponse.balance}")
+                userBalanceWithCurrency = "${currency ?: "USD"} ${fastRewardResponse.balance}"
             }
         }
     }
@@ -919,7 +920,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
      * Shows the offer dialog when cycle ads are disabled for the user
      */
     open fun showAppOfferDialog() {
-        val user = getUser()
+        val user = this.user
         // Runs only for a known user with cycle ads disabled. The interstitial timer is cancelled
         // before the offer dialog appears.
         if (user != null && !user.shouldShowCycleAds) {
@@ -937,26 +938,26 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         val fourthItem = mBinding.rvBottomMenu.getChildAt(3)
         val builder = Tutorial.Builder()
         builder.setContext(this).setId(Date().time.toString())
-            .setTitle(getString(com.tapr.R.string.app_name))
+            .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
             .setDescription(getString(R.string.tutorial_text1))
             .setButtonText(getString(R.string.next))
             .addStep()
         builder.setContext(this).setId(Date().time.toString())
-            .setTitle(getString(com.tapr.R.string.app_name))
+            .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
             .setDescription(getString(R.string.tutorial_text2))
             .alignAbove()
             .setButtonText(getString(R.string.next))
             .addStep()
         builder.setContext(this).setId(Date().time.toString())
             .setTarget(getTvBalance() as View)
-            .setTitle(getString(com.tapr.R.string.app_name))
+            .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
             .setDescription(getString(R.string.tutorial_text3))
             .setButtonText(getString(R.string.next))
             .alignBelow()
             .addStep()
         builder.setContext(this).setId(Date().time.toString())
             .setTarget(getLayProgress())
-            .setTitle(getString(com.tapr.R.string.app_name))
+            .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
             .setDescription(getString(R.string.tutorial_text4))
             .setButtonText(getString(R.string.next))
             .alignBelow()
@@ -964,7 +965,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         if (fertilizerItem != null) {
             builder.setContext(this).setId(Date().time.toString())
                 .setTarget(fertilizerItem)
-                .setTitle(getString(com.tapr.R.string.app_name))
+                .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
                 .setDescription(getString(R.string.fertilize_tutorial))
                 .setButtonText(getString(R.string.next))
                 .alignAbove()
@@ -973,7 +974,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         if (gardenerItem != null) {
             builder.setContext(this).setId(Date().time.toString())
                 .setTarget(gardenerItem)
-                .setTitle(getString(com.tapr.R.string.app_name))
+                .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
                 .setDescription(getString(R.string.garderner_tutorial))
                 .setButtonText(getString(R.string.next))
                 .alignAbove()
@@ -982,7 +983,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         if (boosterItem != null) {
             builder.setContext(this).setId(Date().time.toString())
                 .setTarget(boosterItem)
-                .setTitle(getString(com.tapr.R.string.app_name))
+                .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
                 .setDescription(getString(R.string.booster_tutorial))
                 .setButtonText(getString(R.string.next))
                 .alignAbove()
@@ -991,7 +992,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         if (fourthItem != null) {
             builder.setContext(this).setId(Date().time.toString())
                 .setTarget(fourthItem)
-                .setTitle(getString(com.tapr.R.string.app_name))
+                .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
                 .setDescription(getString(R.string.tutorial_text5))
                 .setButtonText(getString(R.string.next))
                 .alignAbove()
@@ -1000,7 +1001,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         builder.setContext(this).setId(Date().time.toString())
             .setTarget(getBtnEarnCoins())
             .alignBelow()
-            .setTitle(getString(com.tapr.R.string.app_name))
+            .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
             .setDescription(getString(R.string.tutorial_text6))
             .setButtonText(getString(R.string.complete_tutorial))
             .addStep()

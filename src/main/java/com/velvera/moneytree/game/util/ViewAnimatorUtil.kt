@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.game.ui.GameActivity
 
 /**
@@ -80,6 +80,9 @@ object ViewAnimatorUtil {
         }
     }
 
+    @JvmName("applyLeavesAnimationOnView")
+    fun View.applyLeavesAnimation(duration: Long) = applyLeavesAnimation(this, duration)
+
     /**
      * Bounds are parent size minus twice the view size, so a 1080 px parent and a 200 px view give
      * x up to 680. A null delay becomes 1000 ms. A bound under 150 throws here, out of the posted
@@ -107,6 +110,9 @@ object ViewAnimatorUtil {
         anim.duration = duration
         view.startAnimation(anim)
     }
+
+    @JvmName("applyLeavesShakeAnimationOnView")
+    fun View.applyLeavesShakeAnimation(duration: Long) = applyLeavesShakeAnimation(this, duration)
 
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["android:setTreeMovingAnim"])
@@ -146,6 +152,9 @@ object ViewAnimatorUtil {
         view.startAnimation(anim)
     }
 
+    @JvmName("playAlternatingFlipOnView")
+    fun View.playAlternatingFlip(duration: Long, function: () -> Unit) = playAlternatingFlip(this, duration, function)
+
     /**
      * Reads isFlipped without changing it and runs for half the given duration: 600 gives 300 ms.
      */
@@ -184,6 +193,9 @@ object ViewAnimatorUtil {
             view.startAnimation(anim)
         }
     }
+
+    @JvmName("playFadeInOutOnView")
+    fun View.playFadeInOut(fadeIn: Boolean, callback: () -> Unit) = playFadeInOut(this, fadeIn, callback)
 
     /**
      * Scales to 1 over 200 ms. BounceAnimatorListener then reports phases 1, 2 and 3 through

@@ -3,7 +3,7 @@ package com.velvera.moneytree.network.model
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
-import com.velvera.moneytree.R
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.controller.Controller
 import com.velvera.moneytree.game.model.AnimalsModel
 import com.velvera.moneytree.game.model.MyGardener

@@ -42,11 +42,11 @@ class ContactUsActivity : NavigationActivity(), View.OnClickListener {
             hideProgressBar()
     }
 
-    private fun onApiError(message: String) {
+    private fun onApiError(message: String?) {
         // `!= true` counts a missing cached user or a null flag as false, so the error is shown
         // only when neither cycle-ads flag is set.
         if (LocalDataHelper.getCachedUser()?.shouldShowCycleAds != true && !LocalDataHelper.shouldShowCycleAds()) {
-            DialogHelper.getInstance().message = message
+            DialogHelper.getInstance().setMessage(message)
         }
     }
 
@@ -68,7 +68,7 @@ class ContactUsActivity : NavigationActivity(), View.OnClickListener {
         showAlertMessage(
             title = getString(R.string.thank_you),
             message = getString(R.string.your_message_has_been_successfully_sent),
-            positive = getString(R.string.ok)
+            positiveButtonText = getString(R.string.ok)
         ) {
             // Leaves the screen only when the callback reports true.
             if (it)

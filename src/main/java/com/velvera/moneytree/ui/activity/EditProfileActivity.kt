@@ -73,7 +73,7 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
     }
 
 
-    private fun onApiError(error: String) {
+    private fun onApiError(error: String?) {
         val cachedUser = LocalDataHelper.getCachedUser()
         // The error alert is shown only when both the cached user and the local flag leave cycle
         // ads off; a null cached user counts as off.
@@ -81,12 +81,11 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
             val title = getString(R.string.error)
             val positiveStr = getString(R.string.ok)
             showAlertMessage(
-                iconRes = R.drawable.pic_smile1,
+                icon = R.drawable.pic_smile1,
                 title = title,
                 message = error,
                 isShowCancel = false,
-                isForce = false,
-                positiveStr = positiveStr
+                positiveButtonText = positiveStr
             )
         }
     }
@@ -154,7 +153,7 @@ class EditProfileActivity : NavigationActivity(), View.OnClickListener {
         val description = getString(R.string.your_profile_has_been_successfully_updated)
         val positiveStr = getString(R.string.ok)
         // The screen closes only when the dialog callback passes true.
-        showAlertMessage(title = title, message = description, positiveStr = positiveStr, isShowCancel = false, isForce = false) {
+        showAlertMessage(title = title, message = description, positiveButtonText = positiveStr, isShowCancel = false) {
             if (it)
                 finish()
         }

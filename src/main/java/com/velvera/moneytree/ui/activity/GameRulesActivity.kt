@@ -76,7 +76,7 @@ class GameRulesActivity: NavigationActivity(), ClickHandler {
         userViewModel?.getGameRules()
     }
 
-    private fun onApiError(message: String) {
+    private fun onApiError(message: String?) {
         // The alert appears only when neither the cached user nor the local flag asks for cycle
         // ads; a missing cached user counts as not asking.
         if (LocalDataHelper.getCachedUser()?.shouldShowCycleAds != true && !LocalDataHelper.shouldShowCycleAds()) {
@@ -90,10 +90,10 @@ class GameRulesActivity: NavigationActivity(), ClickHandler {
     private fun onApiProgress(showLoader: Boolean) {
         if (showLoader) {
             this.showProgressBar()
-            mBinding.layoutContent.show()
+            mBinding.layoutContent.hide()
         } else {
             this.hideProgressBar()
-            mBinding.layoutContent.hide()
+            mBinding.layoutContent.show()
         }
     }
 
@@ -103,11 +103,11 @@ class GameRulesActivity: NavigationActivity(), ClickHandler {
 
     private fun setAdapter(rules : ArrayList<GameRule>?) {
         if (rules.isNullOrEmpty()) {
-            mBinding.txtError.hide()
-            mBinding.rvListing.show()
-        } else {
             mBinding.txtError.show()
             mBinding.rvListing.hide()
+        } else {
+            mBinding.txtError.hide()
+            mBinding.rvListing.show()
             // The adapter is created once; later responses reuse it through updateItems.
             if (mBinding.adapterGameRules == null) {
                 mBinding.adapterGameRules = GameRulesAdapter(rules, this)

@@ -14,7 +14,7 @@ import com.velvera.moneytree.ui.base.NavigationActivity
 import com.velvera.moneytree.viewmodel.UserEnrollmentViewModel
 import unnamed.ClickHandler
 import unnamed.LocalDataHelper
-import unnamed.LocaleManager
+import unnamed.LanguageHelper
 import unnamed.PrefsManager
 import unnamed.getIntExtraOrDefault
 import unnamed.hideKeyboard
@@ -94,7 +94,7 @@ class LanguageSelectionActivity: NavigationActivity(), ClickHandler, View.OnClic
         // written together or not at all.
         mSelectedLanguage?.let {
             // save the selected language to the shared preference
-            LocaleManager.setLocale(this, it.locale)
+            LanguageHelper.setLanguage(this, it.locale)
             PrefsManager.getInstance(this).putString(
                 "language_name",
                 mSelectedLanguage?.name

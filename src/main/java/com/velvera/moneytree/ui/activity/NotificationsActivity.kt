@@ -11,7 +11,7 @@ import com.velvera.moneytree.ui.adapter.NotificationAdapter
 import com.velvera.moneytree.ui.base.NavigationActivity
 import com.velvera.moneytree.viewmodel.UserEnrollmentViewModel
 import unnamed.AlertListener
-import unnamed.ItemClickListener
+import unnamed.OnItemClickListener
 import unnamed.UserSession
 import unnamed.ViewUtils
 
@@ -51,16 +51,15 @@ class NotificationsActivity : NavigationActivity() {
         }
     }
 
-    private fun onApiError(message: String) {
+    private fun onApiError(message: String?) {
         val cachedUser = UserSession.getCachedUser()
         if (cachedUser?.shouldShowCycleAds != true && UserSession.shouldShowCycleAds() == false) {
             showAlertMessage(
                 icon = R.drawable.ic_warning,
                 title = getString(R.string.no_internet),
                 message = message,
-                isFullMessage = false,
                 isCancelable = false,
-                positivePrompt = getString(com.tapjoy.sdk.R.string.ok),
+                positiveButtonText = getString(com.lorrolia.moneytree.R.string.ok),
                 listener = object : AlertListener {
                     override fun onAlertResult(isPositive: Boolean) {
 
@@ -71,7 +70,7 @@ class NotificationsActivity : NavigationActivity() {
     }
 
     private fun getNotificationList(data: List<Notification>?) {
-        binding.rvListing.adapter = NotificationAdapter(data as ArrayList<Notification?>, object : ItemClickListener {
+        binding.rvListing.adapter = NotificationAdapter(data as ArrayList<Notification>, object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
             }
         })

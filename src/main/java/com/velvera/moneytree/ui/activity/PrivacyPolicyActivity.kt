@@ -51,9 +51,9 @@ class PrivacyPolicyActivity : NavigationActivity() {
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 showAlertMessage(
-                    title = getString(com.tapr.R.string.app_name),
+                    title = getString(com.lorrolia.moneytree.R.string.app_name),
                     message = getString(R.string.something_went_wrong),
-                    positivePrompt = getString(com.tapjoy.sdk.R.string.ok)
+                    positiveButtonText = getString(com.lorrolia.moneytree.R.string.ok)
                 )
             }
 

@@ -97,7 +97,7 @@ class ProfileActivity : NavigationActivity(), TouchClickListener, View.OnClickLi
                 openNotificationsActivity()
             }
             mBinding.ivUser -> {
-
+                openEditProfileActivity()
             }
             mBinding.ivMusic -> {
                 openMusicActivity()

@@ -85,12 +85,12 @@ class SplashActivity : NavigationActivity() {
         }
     }
 
-    private fun onApiError(response: String) {
+    private fun onApiError(response: String?) {
         restartApp(this)
         showAlertMessage(R.drawable.ic_error,
             getString(R.string.server_error),
             response,
-            shouldFinish = false,
+            isCancelable = false,
             false,
             getString(R.string.ok),
             onDismiss = { isOkPress ->

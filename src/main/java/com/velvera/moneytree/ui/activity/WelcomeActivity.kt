@@ -54,7 +54,7 @@ class WelcomeActivity: NavigationActivity(), View.OnClickListener {
                                         // MainScope runs this on the main dispatcher, whichever
                                         // thread invokes the hideLogin callback.
                                         MainScope().launch { hideProgressBar() }
-                                        val data = hashMapOf<String, Any>()
+                                        val data = hashMapOf<String, Any?>()
                                         // The ad-ID username is sent as both the username and the
                                         // display name.
                                         data["username"] = userInfo?.username ?: ""
@@ -85,10 +85,10 @@ class WelcomeActivity: NavigationActivity(), View.OnClickListener {
         try {
             mBinding.txtTermsCondition.makeLinks(
                 Pair(getString(R.string.privacy_policy_link_with_two_tab_space), View.OnClickListener {
-                    openTermsConditionActivity()
+                    openPrivacyPolicyActivity()
                 }),
                 Pair(getString(R.string.term_condition_link), View.OnClickListener {
-                    openPrivacyPolicyActivity()
+                    openTermsConditionActivity()
                 })
             )
 
@@ -126,7 +126,7 @@ class WelcomeActivity: NavigationActivity(), View.OnClickListener {
         }
     }
 
-    private fun onApiError(error: String) {
+    private fun onApiError(error: String?) {
         val user = UserSession.getCachedUser()
         // Errors are not shown at all when either the cached user or the session has cycle ads
         // enabled.
@@ -135,10 +135,10 @@ class WelcomeActivity: NavigationActivity(), View.OnClickListener {
         showAlertMessage(
             R.drawable.ic_alert,
             getString(R.string.alert),
-            error.ifEmpty { getString(R.string.error_message) },
+            error.orEmpty().ifEmpty { getString(R.string.error_message) },
             false,
             false,
-            positiveButtonString = getString(com.tapjoy.sdk.R.string.ok)){
+            positiveButtonText = getString(com.lorrolia.moneytree.R.string.ok)){
             // The activity closes only when the positive button is tapped.
             if (it) {
                 finish()
@@ -190,12 +190,14 @@ class WelcomeActivity: NavigationActivity(), View.OnClickListener {
         }else if (view == mBinding.btnGoogleLogin){
             if (validate()){
                 AuthManager.startOneTapSignIn()
-                AuthManager.setAuthCallback { requestCode, authType, data ->
+                AuthManager.setAuthCallback(object : AuthManager.AuthCallback {
+                    override fun onResult(requestCode: Int, authType: String, data: Any?) {
                     printLog(data)
                     // A ClassCastException is thrown if the callback data is not a User.
                     val user = data as User
                     mViewModel?.performSocialLogin(user,"YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
-                }
+                    }
+                })
             }
         }else if (view == mBinding.btnSkip){
             // Skipping only takes effect once the button has been tapped more than twice

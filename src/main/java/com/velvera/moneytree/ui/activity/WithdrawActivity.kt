@@ -53,7 +53,7 @@ class WithdrawActivity : NavigationActivity() {
     private fun onApiProgress(enabled: Boolean) {
     }
 
-    private fun onApiError(errorMessage: String) {
+    private fun onApiError(errorMessage: String?) {
         val user = LocalDataHelper.cachedUser
         // The error alert appears only when neither the cached user nor LocalDataHelper asks for
         // cycle ads.

@@ -177,7 +177,7 @@ class AnimalsAdapter(
             )
         )
         // Each bind overwrites the shared level adapter's count with this row's maxUpgrades.
-        levelAdapter.totalItemCount = data.maxUpgrades
+        levelAdapter.setTotalItemCount(data.maxUpgrades)
         holder.mBinding.rvLevel.adapter = levelAdapter
         // Null values fall back to a max of 10 and a progress of 1.
         holder.mBinding.levelProgress.max = data.maxUpgrades ?: 10

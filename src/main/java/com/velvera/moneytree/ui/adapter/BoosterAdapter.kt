@@ -81,7 +81,7 @@ class BoosterAdapter(
         }
 
         override fun onClick(view: View) {
-            if (mArrayList[bindingAdapterPosition].isAvailable) {
+            if (mArrayList[bindingAdapterPosition].isAvailable()) {
                 mListener?.onItemAction(view, bindingAdapterPosition, 1, mArrayList[bindingAdapterPosition])
                 // Rebinding after the listener runs lets changes the listener made to the item
                 // show.

@@ -81,7 +81,7 @@ class ClickPowerAdapter(
 
                 // price must not be null. A null tree level counts as 0.0 leaves. Example: price
                 // 150 and 200 leaves gives one more level and 50 leaves left.
-                if (item.price!!.toDouble() <= userTreeLevel?.totalLeaves ?: 0.0) {
+                if (item.price!!.toDouble() <= (userTreeLevel?.totalLeaves ?: 0.0)) {
                     item.currentClickPowerLevel = item.currentClickPowerLevel?.plus(1)
                     userTreeLevel?.apply {
                         totalLeaves = (totalLeaves ?: 0.0) - item.price!!.toDouble()
@@ -90,7 +90,7 @@ class ClickPowerAdapter(
                     // The listener gets the raised level and reduced leaves, but still the old
                     // price and power.
                     mListener?.onItemAction(view, bindingAdapterPosition, 1, mArrayList[bindingAdapterPosition])
-                    item.price = item.nextPrice
+                    item.price = item.getNextPrice()
                     // Power is calculated for the level after the new one. For example, going from
                     // level 3 to 4 uses calculateClickPower(5).
                     item.power = item.calculateClickPower(item.currentClickPowerLevel!! + 1).toString()

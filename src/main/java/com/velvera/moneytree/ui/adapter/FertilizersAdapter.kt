@@ -8,7 +8,7 @@ import com.lorrolia.moneytree.R
 import com.lorrolia.moneytree.databinding.ItemFertilizersBinding
 import com.velvera.moneytree.game.model.UserTreeLevel
 import unnamed.ItemClickListener
-import unnamed.NumberFormatUtils
+import unnamed.BindingAdapters
 import unnamed.UserSession
 
 /**
@@ -78,7 +78,7 @@ class FertilizersAdapter(
         holder.mBinding.language = level
         getMaxCost(level) { maxCost ->
             level.maxCost = maxCost
-            NumberFormatUtils.setNumericAdverb(
+            BindingAdapters.setNumericAdverb(
                 holder.mBinding.tvBoostCoins,
                 maxCost,
                 holder.mBinding.tvBoostCoins.context.getString(R.string.won_coins_count),
@@ -122,7 +122,7 @@ class FertilizersAdapter(
         }
 
         // A null coins value is shown as 0.
-        NumberFormatUtils.setNumericAdverb(
+        BindingAdapters.setNumericAdverb(
             holder.mBinding.tvCoins,
             level.coins?.toDouble() ?: 0.0,
             "",

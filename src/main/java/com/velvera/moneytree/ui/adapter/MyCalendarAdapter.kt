@@ -104,7 +104,7 @@ class MyCalendarAdapter(
             // Only a day that can be claimed reacts. It is marked alreadyGet and redrawn before
             // the listener is told.
             if (mArrayList!![bindingAdapterPosition].canGetReward) {
-                mArrayList!![bindingAdapterPosition].alreadyGet = true
+                mArrayList!![bindingAdapterPosition].isAlreadyGet = true
                 mArrayList!![bindingAdapterPosition].canGetReward = true
                 notifyItemChanged(bindingAdapterPosition)
                 mListener?.onItemClick(

@@ -11,11 +11,11 @@ import com.lorrolia.moneytree.R
 import com.lorrolia.moneytree.databinding.ItemSettingBinding
 import com.velvera.moneytree.model.Setting
 
-import unnamed.ItemClickListener
+import unnamed.TouchClickListener
 
 class SettingAdapter(
     private var mArrayList: ArrayList<Setting>,
-    private val mListener: ItemClickListener?
+    private val mListener: TouchClickListener?
 ) : RecyclerView.Adapter<SettingAdapter.ViewHolder>() {
 
     val items: ArrayList<Setting>

@@ -19,7 +19,6 @@ import com.velvera.moneytree.game.util.ViewAnimatorUtil.applyLeavesAnimation
 import com.velvera.moneytree.game.util.ViewAnimatorUtil.applyLeavesShakeAnimation
 import com.velvera.moneytree.game.util.ViewAnimatorUtil.playAlternatingFlip
 import com.velvera.moneytree.game.util.ViewAnimatorUtil.playFadeInOut
-import com.velvera.moneytree.game.util.ViewAnimatorUtil.playScaleAndDriftCallback
 import com.velvera.moneytree.network.model.GameModel
 import unnamed.LocalDataHelper
 import unnamed.ItemClickListener
@@ -39,7 +38,7 @@ class TrunkAdapter(
     private var activity: GameActivity,
     private var mArrayList: ArrayList<GameModel>,
     private var mAnimalList: ArrayList<AnimalsModel>?,
-    val mListener: ItemClickListener?
+    val mListener: ItemClickListener<Any?>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -122,7 +121,7 @@ class TrunkAdapter(
 
         override fun onClick(view: View) {
             // The animal house always reports position 0 and action type 5.
-            mListener?.onTouchClick(view, 0, 5, arrayOf(null), 0f, 0f, 0)
+            mListener?.onTouchClick(view, 0, 5, arrayOf<Any?>(null), 0f, 0f, 0)
         }
 
     }
@@ -191,7 +190,7 @@ class TrunkAdapter(
                             v,
                             index,
                             3,
-                            arrayOf(data),
+                            arrayOf<Any?>(data),
                             rotatedX,
                             rotatedY,
                             event.pointerCount
@@ -240,7 +239,7 @@ class TrunkAdapter(
                             v,
                             index,
                             1,
-                            arrayOf(mBinding.leavesData),
+                            arrayOf<Any?>(mBinding.leavesData),
                             event.rawX,
                             event.rawY
                         )
@@ -289,7 +288,7 @@ class TrunkAdapter(
                             v,
                             index,
                             1,
-                            arrayOf(mBinding.leavesData),
+                            arrayOf<Any?>(mBinding.leavesData),
                             event.rawX,
                             event.rawY
                         )
@@ -318,7 +317,7 @@ class TrunkAdapter(
      */
     fun isShowAllCollectOption(): Boolean {
         for (model in mArrayList) {
-            if (!model.isCollectable) {
+            if (!model.isCollectable()) {
                 return false
             }
         }
@@ -481,7 +480,7 @@ class TrunkAdapter(
                     ViewAnimatorUtil.scheduleRefAnimation(activity, holder.mBinding.ivReferral, 1000) { v, rawX, rawY ->
                         model.referralClickCounter +=1
                         // position is the bind-time position captured by this lambda.
-                        mListener?.onTouchClick(v, position, 2, arrayOf(model), rawX, rawY)
+                        mListener?.onTouchClick(v, position, 2, arrayOf<Any?>(model), rawX, rawY)
                         if(model.referralClickCounter >= 20) {
                             model.referralClickCounter = 0
                         }
@@ -512,10 +511,10 @@ class TrunkAdapter(
             }
             if (LocalDataHelper.getUserTreeLevel()?.newAnimalUnlocked == true) {
                 (holder as FooterViewHolder).mBinding.layBirdHome.rippleNewAnimalUnlock.show()
-                (holder as FooterViewHolder).mBinding.layBirdHome.rippleNewAnimalUnlock.e()
+                (holder as FooterViewHolder).mBinding.layBirdHome.rippleNewAnimalUnlock.startRippleAnimation()
             } else {
                 (holder as FooterViewHolder).mBinding.layBirdHome.rippleNewAnimalUnlock.hide()
-                (holder as FooterViewHolder).mBinding.layBirdHome.rippleNewAnimalUnlock.f()
+                (holder as FooterViewHolder).mBinding.layBirdHome.rippleNewAnimalUnlock.stopRippleAnimation()
             }
         }
 
@@ -534,7 +533,7 @@ class TrunkAdapter(
         super.onViewAttachedToWindow(holder)
         if(holder is HeaderViewHolder) {
             this@TrunkAdapter.holder = holder
-            holder.mBinding.layCrown.playScaleAndDriftCallback(2000)
+            ViewAnimatorUtil.applyTreeMoveAnimation(holder.mBinding.layCrown, 2000)
             holder.mBinding.img1.applyLeavesAnimation(1800)
             holder.mBinding.img2.applyLeavesAnimation(2000)
             holder.mBinding.img3.applyLeavesAnimation(1900)
@@ -565,7 +564,7 @@ class TrunkAdapter(
                             GardenerBuilder(activity)
                                 .into(holder.mBinding.gardnerContainer)
                                 .setGardener(myGardener)
-                                .setClickListener(object : ItemClickListener {
+                                .setClickListener(object : ItemClickListener<Any?> {
                                     override fun onTouchClick(
                                         view: View?,
                                         position: Int?,
@@ -584,7 +583,7 @@ class TrunkAdapter(
                                             view,
                                             position,
                                             4,
-                                            arrayOf(gardener),
+                                            arrayOf<Any?>(gardener),
                                             x,
                                             y
                                         )

@@ -21,6 +21,25 @@ abstract class ActionBarActivity : NavigationActivity(), View.OnClickListener {
     open fun onSkipAdsClick() {
     }
 
+    open fun onRewardInfoViewClick() {
+    }
+
+    open fun onDailyCalendarViewClick() {
+    }
+
+    /**
+     * The offers, shown when no cycle ad runs.
+     */
+    open fun showOfferDialog() {
+        openOffersActivity()
+    }
+
+    fun getTvBalance(): View = actionView.tvBalance
+
+    fun getLayProgress(): View = actionView.layProgress
+
+    fun getBtnEarnCoins(): View = actionView.btnEarnCoins
+
     private fun clickListeners() {
         actionView.apply {
             btnBack.setOnClickListener(this@ActionBarActivity)

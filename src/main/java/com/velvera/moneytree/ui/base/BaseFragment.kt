@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import com.mobilefuse.sdk.core.R
+import com.lorrolia.moneytree.R
 
 import unnamed.AlertCallback
 import unnamed.ViewUtils

@@ -117,8 +117,8 @@ abstract class NavigationActivity : BaseActivity() {
     }
 
     fun openFeedbackDialog() {
-        BottomSheetFeedback.newInstance(object : BottomSheetFeedback.FeedbackListener {
-            override fun onFeedback(isPositive: Boolean) {
+        BottomSheetFeedback.newInstance(object : BottomSheetFeedback.ButtonClickListener {
+            override fun onResult(isPositive: Boolean) {
                 if (isPositive) {
                     openFeedbackThankYouDialog()
                 } else {
@@ -134,7 +134,7 @@ abstract class NavigationActivity : BaseActivity() {
         LocalDataHelper.isFeedbackShown = true
         DialogHelper.newInstance()
             .setIcon(2131231830)
-            .setTitle(getString(com.tapr.R.string.app_name))
+            .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
             .setMessage(getString(2131952927))
             .setShowCloseIcon(false)
             .setPositiveButtonText(getString(2131952331))

@@ -1,0 +1,5 @@
+package unnamed
+
+interface AlertListener : AlertCallback {
+    fun onAlertResult(isPositive: Boolean)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface BooleanListener : AlertCallback {
+    fun onResult(result: Boolean)
+}

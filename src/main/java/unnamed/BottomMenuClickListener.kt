@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Bottom menu taps; objects holds the tapped BottomMenuModel.
+ */
+interface BottomMenuClickListener : OnItemClickListener

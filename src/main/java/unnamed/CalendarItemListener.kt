@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Day clicks of the daily calendar; the clicked Calendar comes first in objects.
+ */
+interface CalendarItemListener : OnItemClickListener

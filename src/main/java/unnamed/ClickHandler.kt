@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Screens that handle their adapter's row clicks themselves.
+ */
+interface ClickHandler : OnItemClickListener

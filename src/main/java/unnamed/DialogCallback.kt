@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The listener DialogHelper reports its buttons to.
+ */
+interface DialogCallback : DialogButtonClickListener

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DialogDismissListener {
+    fun onDismiss()
+}

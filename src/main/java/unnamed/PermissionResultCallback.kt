@@ -1,0 +1,5 @@
+package unnamed
+
+interface PermissionResultCallback {
+    fun onResult(allGranted: Boolean)
+}

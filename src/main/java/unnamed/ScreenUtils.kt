@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+object ScreenUtils {
+
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+}
