@@ -20,7 +20,7 @@ object GameServer {
 
     private var server: HttpServer? = null
     private val players = LinkedHashMap<String, Player>()
-    private val failing = HashSet<String>()
+    private val failing = HashMap<String, Int>()
 
     /** Every request answered so far: endpoint name and the parameters it carried. */
     val requests: MutableList<Pair<String, Map<String, Any?>>> = ArrayList()
@@ -45,10 +45,10 @@ object GameServer {
     @Synchronized
     fun player(userId: String?): Player? = players[userId]
 
-    /** The next request to [endpoint] fails with HTTP 500. */
+    /** The next request to [endpoint] fails with HTTP [code]: 500, or 401/402 for an ended or blocked session. */
     @Synchronized
-    fun failNext(endpoint: String) {
-        failing.add(endpoint)
+    fun failNext(endpoint: String, code: Int = 500) {
+        failing[endpoint] = code
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -58,14 +58,18 @@ object GameServer {
         var httpCode = 200
         val reply: Map<String, Any?> = synchronized(this) {
             requests.add(endpoint to params)
-            if (failing.remove(endpoint)) {
-                httpCode = 500
-                envelope(500, "Internal server error", null)
+            val failCode = failing.remove(endpoint)
+            if (failCode != null) {
+                httpCode = failCode
+                envelope(failCode, if (failCode == 500) "Internal server error" else "Session refused", null)
             } else {
                 try {
                     route(endpoint, Req(params))
                 } catch (e: Refusal) {
                     envelope(e.code, e.message, null)
+                } catch (e: RuntimeException) {
+                    httpCode = 500
+                    envelope(500, e.toString(), null)
                 }
             }
         }
@@ -186,6 +190,10 @@ object GameServer {
         "getWithdrawOptions", "getWithdrawOption" -> ok(Catalogue.withdrawOptions)
         "requestMoneyWithdraw", "withdrawAmount" -> ok(playerOf(req).withdraw(req.int("type"), req.num("amount"), req.str("email") ?: req.str("account")))
         "getMyWithdrawHistory" -> ok(playerOf(req).withdrawals.reversed())
+        "getWithdrawInfo" -> ok(playerOf(req).let { p ->
+            mapOf("userCredits" to p.coins, "userBalance" to String.format(java.util.Locale.US, "%.3f", p.balance), "currency" to "USD",
+                "userBalanceWithCurrency" to p.userJson()["userBalanceWithCurrency"])
+        })
         "startGame" -> ok(playerOf(req).startGame(req.num("userBet")))
         "nextStep" -> ok(playerOf(req).nextStep(req.int("betId"), req.str("type")))
         "getInsurance" -> ok(playerOf(req).insure(req.int("betId"), req.map["ensurance"] == true))

@@ -2,6 +2,7 @@
 // computed from it. Leaves are the tree's currency, coins the player's wallet.
 package gameserver
 
+import com.velvera.moneytree.network.model.Game
 import gameserver.GameServer.Refusal
 import java.util.Locale
 import java.util.UUID
@@ -444,60 +445,146 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
 
     // region Card game (GameService)
 
-    private class Bet(val id: Int, var amount: Double) {
-        private val deck = java.util.Random(id.toLong())
-        val player = arrayListOf(card(), card())
+    /** One hand of a bet: its cards, its stake, whether it may take cards and its result once settled. */
+    private class Hand(val cards: MutableList<Int>, var stake: Double) {
+        var canHit = true
+        var result = ""
+    }
+
+    /** A blackjack game: a shuffled 52-card deck (aces 1, faces 10), the player's hands and the dealer's. */
+    private class Bet(val id: Int, amount: Double) {
+        val deck = (0 until 52).map { minOf(10, it % 13 + 1) }.shuffled().toMutableList()
+        val hands = arrayListOf(Hand(arrayListOf(card(), card()), amount))
         val dealer = arrayListOf(card(), card())
         var insured = false
-        fun card() = minOf(10, deck.nextInt(13) + 1)
-        fun total(hand: List<Int>) = hand.sum().let { if (1 in hand && it + 10 <= 21) it + 10 else it }
+        var insuranceOpen = dealer[0] == 1
+        var finished = false
+        fun card() = deck.removeAt(0)
     }
 
     private val bets = HashMap<Int, Bet>()
+    private var lastBetId = 0
 
-    private fun betJson(bet: Bet) = mapOf("id" to bet.id, "collectedMoney" to bet.amount, "level" to bet.total(bet.player))
+    private fun total(hand: List<Int>) = hand.sum().let { if (1 in hand && it + 10 <= 21) it + 10 else it }
 
-    fun startGame(userBet: Double): Map<String, Any?> {
-        val amount = if (userBet > 0) userBet else 10.0
+    private fun blackJack(hand: List<Int>, split: Boolean = false) = !split && hand.size == 2 && total(hand) == 21
+
+    private fun canSplit(bet: Bet) = !bet.finished && bet.hands.size == 1 && bet.hands[0].cards.let { it.size == 2 && it[0] == it[1] }
+
+    private fun betJson(bet: Bet): Map<String, Any?> {
+        val split = bet.hands.size == 2
+        val paid = bet.hands.sumOf { payout(it) }
+        val staked = bet.hands.sumOf { it.stake }
+        return mapOf(
+            "betId" to "${bet.id}", "canGetEnsurance" to bet.insuranceOpen, "ensurance" to bet.insured, "canSplit" to canSplit(bet),
+            "result" to when {
+                !bet.finished -> ""
+                !split -> bet.hands[0].result
+                paid > staked -> Game.WIN
+                paid == staked -> Game.PUSH
+                else -> Game.LOSE
+            },
+            "split" to split, "firstHandResult" to bet.hands[0].result, "secondHandResult" to (bet.hands.getOrNull(1)?.result ?: ""),
+            "isGameFinish" to bet.finished, "firstHandCanHit" to bet.hands[0].canHit, "secondHandCanHit" to (bet.hands.getOrNull(1)?.canHit ?: false)
+        )
+    }
+
+    private fun payout(hand: Hand) = hand.stake * when (hand.result) {
+        Game.BLACK_JACK -> 2.5
+        Game.WIN -> 2.0
+        Game.PUSH -> 1.0
+        else -> 0.0
+    }
+
+    private fun takeCoins(amount: Double) {
         if (coins < amount) throw Refusal(400, "Not enough coins")
         coins -= amount
-        val bet = Bet(bets.size + 1, amount)
+    }
+
+    /** Once no hand may take cards the dealer draws to 17 and every hand is settled. */
+    private fun settleIfDone(bet: Bet) {
+        if (bet.hands.any { it.canHit }) return
+        val split = bet.hands.size == 2
+        if (bet.hands.any { total(it.cards) <= 21 && !blackJack(it.cards, split) }) {
+            while (total(bet.dealer) < 17) bet.dealer.add(bet.card())
+        }
+        val theirs = total(bet.dealer)
+        for (hand in bet.hands) {
+            val mine = total(hand.cards)
+            hand.result = when {
+                mine > 21 -> Game.BUST
+                blackJack(hand.cards, split) -> if (blackJack(bet.dealer)) Game.PUSH else Game.BLACK_JACK
+                blackJack(bet.dealer) -> Game.LOSE
+                theirs > 21 || mine > theirs -> Game.WIN
+                mine == theirs -> Game.PUSH
+                else -> Game.LOSE
+            }
+        }
+        bet.insuranceOpen = false
+        bet.finished = true
+    }
+
+    fun startGame(userBet: Double): Map<String, Any?> {
+        if (userBet <= 0) throw Refusal(400, "Place a bet first")
+        takeCoins(userBet)
+        val bet = Bet(++lastBetId, userBet)
         bets[bet.id] = bet
+        // A natural blackjack ends the game at once.
+        if (blackJack(bet.hands[0].cards)) bet.hands[0].canHit = false
+        settleIfDone(bet)
         return betJson(bet)
     }
 
     private fun betOf(betId: Int) = bets[betId] ?: throw Refusal(404, "Game not found")
 
+    /** Each move plays the first hand that may still take cards. */
     fun nextStep(betId: Int, type: String?): Map<String, Any?> {
         val bet = betOf(betId)
+        val hand = bet.hands.firstOrNull { it.canHit } ?: throw Refusal(400, "The game is over")
         when (type) {
-            "hit" -> bet.player.add(bet.card())
-            "double" -> {
-                if (coins < bet.amount) throw Refusal(400, "Not enough coins")
-                coins -= bet.amount
-                bet.amount *= 2
-                bet.player.add(bet.card())
+            Game.HIT -> hand.cards.add(bet.card())
+            Game.STAND -> hand.canHit = false
+            Game.DOUBLE -> {
+                if (hand.cards.size != 2) throw Refusal(400, "You can double only on your first two cards")
+                takeCoins(hand.stake)
+                hand.stake *= 2
+                hand.cards.add(bet.card())
+                hand.canHit = false
             }
-            "stand" -> {}
+            Game.SPLIT -> {
+                if (!canSplit(bet)) throw Refusal(400, "This hand can't be split")
+                takeCoins(hand.stake)
+                val second = Hand(arrayListOf(hand.cards.removeAt(1), bet.card()), hand.stake)
+                hand.cards.add(bet.card())
+                bet.hands.add(second)
+            }
             else -> throw Refusal(400, "This move is not available")
         }
+        bet.insuranceOpen = false
+        bet.hands.filter { total(it.cards) >= 21 }.forEach { it.canHit = false }
+        settleIfDone(bet)
         return betJson(bet)
     }
 
-    fun insure(betId: Int, insured: Boolean): Map<String, Any?> = betOf(betId).let { it.insured = insured; betJson(it) }
+    /** Insurance costs half the bet and pays 2 to 1 when the dealer has blackjack, which then ends the game. */
+    fun insure(betId: Int, insured: Boolean): Map<String, Any?> {
+        val bet = betOf(betId)
+        if (!bet.insuranceOpen) throw Refusal(400, "Insurance is not offered now")
+        if (insured) takeCoins(bet.hands[0].stake / 2)
+        bet.insured = insured
+        bet.insuranceOpen = false
+        if (blackJack(bet.dealer)) bet.hands.forEach { it.canHit = false }
+        settleIfDone(bet)
+        return betJson(bet)
+    }
 
-    /** The dealer draws to 17; a win pays twice the bet, a push returns it. */
+    /** Pays the settled game out: a win twice the stake, a blackjack 2.5 times, a push the stake back. */
     fun finishGame(betId: Int): Map<String, Any?> {
-        val bet = bets.remove(betId) ?: throw Refusal(404, "Game not found")
-        while (bet.total(bet.dealer) < 17) bet.dealer.add(bet.card())
-        val mine = bet.total(bet.player)
-        val theirs = bet.total(bet.dealer)
-        coins += when {
-            mine > 21 -> 0.0
-            theirs > 21 || mine > theirs -> bet.amount * 2
-            mine == theirs -> bet.amount
-            else -> 0.0
-        }
+        val bet = betOf(betId)
+        if (!bet.finished) throw Refusal(400, "The game is not over yet")
+        bets.remove(betId)
+        coins += bet.hands.sumOf { payout(it) }
+        if (bet.insured && blackJack(bet.dealer)) coins += bet.hands[0].stake * 3 / 2
         gamesPlayed += 1
         return userJson()
     }

@@ -87,7 +87,7 @@ class CoinView constructor(val mContext: Context) {
         rootView.y = y
         // With no container set, the view is neither attached nor animated.
         container?.apply {
-            addView(rootView)
+            addView(this@CoinView.rootView)
             animateToContainer(this)
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.velvera.moneytree.model.User
 import com.velvera.moneytree.model.base.ObjectBaseModel
-import com.velvera.moneytree.network.model.GameModel
+import com.velvera.moneytree.network.model.Game
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,7 +28,7 @@ object GameRepository : BaseRepository() {
 
     suspend fun getInsurance(
         params: Map<String, Any>, dispatcher: CoroutineContext
-    ): Flow<ObjectBaseModel<GameModel>> {
+    ): Flow<ObjectBaseModel<Game>> {
         return flow {
             // Failures are swallowed; nothing is emitted on error.
             runCatching {
@@ -39,7 +39,7 @@ object GameRepository : BaseRepository() {
 
     suspend fun nextStep(
         params: Map<String, Any>, dispatcher: CoroutineContext
-    ): Flow<ObjectBaseModel<GameModel>> {
+    ): Flow<ObjectBaseModel<Game>> {
         return flow {
             // Failures are swallowed; nothing is emitted on error.
             runCatching {
@@ -50,7 +50,7 @@ object GameRepository : BaseRepository() {
 
     suspend fun startGame(
         params: Map<String, Any>, dispatcher: CoroutineContext
-    ): Flow<ObjectBaseModel<GameModel>> {
+    ): Flow<ObjectBaseModel<Game>> {
         return flow {
             // Failures are swallowed; nothing is emitted on error.
             runCatching {

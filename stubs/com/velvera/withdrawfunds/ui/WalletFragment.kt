@@ -25,6 +25,7 @@ import com.velvera.withdrawfunds.model.LibWithdrawOption
 import com.velvera.withdrawfunds.model.LibWithdrawRequestHistory
 import kotlinx.coroutines.Dispatchers
 import unnamed.LibWithdrawRepository
+import unnamed.LocalDataHelper
 import unnamed.ResponseCallback
 
 class WalletFragment : Fragment() {
@@ -69,7 +70,7 @@ class WalletFragment : Fragment() {
     }
 
     private fun loadBalance() {
-        LibWithdrawRepository.getWithdrawInfo(HashMap(), Dispatchers.Main, object : ResponseCallback<LibObjectBaseModel<LibWithdrawInfo>> {
+        LibWithdrawRepository.getWithdrawInfo(userParams(), Dispatchers.Main, object : ResponseCallback<LibObjectBaseModel<LibWithdrawInfo>> {
             override fun onSuccess(response: LibObjectBaseModel<LibWithdrawInfo>) {
                 val info = response.data ?: return
                 balanceView?.text = info.userBalanceWithCurrency ?: "${info.currency ?: ""} ${info.userBalance ?: ""}".trim()
@@ -82,7 +83,7 @@ class WalletFragment : Fragment() {
     }
 
     private fun loadOptions() {
-        LibWithdrawRepository.getWithdrawOption(HashMap(), Dispatchers.Main, object : ResponseCallback<LibListBaseModel<LibWithdrawOption>> {
+        LibWithdrawRepository.getWithdrawOption(userParams(), Dispatchers.Main, object : ResponseCallback<LibListBaseModel<LibWithdrawOption>> {
             override fun onSuccess(response: LibListBaseModel<LibWithdrawOption>) {
                 val layout = optionsView ?: return
                 layout.removeAllViews()
@@ -101,7 +102,7 @@ class WalletFragment : Fragment() {
     }
 
     private fun loadHistory() {
-        LibWithdrawRepository.getMyWithdrawHistory(HashMap(), Dispatchers.Main, object : ResponseCallback<LibListBaseModel<LibTransactionHistory>> {
+        LibWithdrawRepository.getMyWithdrawHistory(userParams(), Dispatchers.Main, object : ResponseCallback<LibListBaseModel<LibTransactionHistory>> {
             override fun onSuccess(response: LibListBaseModel<LibTransactionHistory>) {
                 val layout = historyView ?: return
                 layout.removeAllViews()
@@ -148,7 +149,7 @@ class WalletFragment : Fragment() {
     }
 
     private fun requestWithdraw(option: LibWithdrawOption, amount: String, account: String) {
-        val params = HashMap<String, Any?>()
+        val params = userParams()
         params["type"] = option.type
         params["amount"] = amount
         params[if (option.inputName.isNullOrEmpty()) "account" else option.inputName!!] = account
@@ -165,4 +166,7 @@ class WalletFragment : Fragment() {
             }
         })
     }
+
+    /** The server keeps the wallet per user: every request names the signed-in user. */
+    private fun userParams(): HashMap<String, Any?> = hashMapOf("userId" to LocalDataHelper.getUser()?.id)
 }

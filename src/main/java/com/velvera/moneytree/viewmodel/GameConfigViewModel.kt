@@ -3,7 +3,7 @@ package com.velvera.moneytree.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velvera.moneytree.model.User
-import com.velvera.moneytree.network.model.GameModel
+import com.velvera.moneytree.network.model.Game
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -25,8 +25,8 @@ class GameConfigViewModel: BaseViewModel(), CoroutineScope {
      * Results are posted from the collector with postValue, so observers get them on the main
      * thread.
      */
-    private val startGameApiResponse = MutableLiveData<GameModel>()
-    fun getStartGame(): MutableLiveData<GameModel> {
+    private val startGameApiResponse = MutableLiveData<Game>()
+    fun getStartGame(): MutableLiveData<Game> {
         return startGameApiResponse
     }
     fun startGameApiCall(amount:Int){
@@ -60,8 +60,8 @@ class GameConfigViewModel: BaseViewModel(), CoroutineScope {
         })
     }
 
-    private val nextStepApiResponse = MutableLiveData<GameModel>()
-    fun getNextStep(): MutableLiveData<GameModel> {
+    private val nextStepApiResponse = MutableLiveData<Game>()
+    fun getNextStep(): MutableLiveData<Game> {
         return nextStepApiResponse
     }
     fun nextStepApiCall(betId: String, type: String) {
@@ -90,8 +90,8 @@ class GameConfigViewModel: BaseViewModel(), CoroutineScope {
         })
     }
 
-    private val insuranceApiResponse = MutableLiveData<GameModel>()
-    fun getInsurance(): MutableLiveData<GameModel> {
+    private val insuranceApiResponse = MutableLiveData<Game>()
+    fun getInsurance(): MutableLiveData<Game> {
         return insuranceApiResponse
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.LocalDataHelper
+import unnamed.NotificationEvents
 import unnamed.PrefsManager
 
 /**
@@ -50,6 +51,7 @@ class FirebaseNotificationServiceTest {
 
         assertEquals(lastRestart, controller.get().lastRestartTime)
         assertEquals("Update", shadowOf(notifications().single()).contentTitle)
+        assertEquals(true, NotificationEvents.getEvents().value)
     }
 
     @Test

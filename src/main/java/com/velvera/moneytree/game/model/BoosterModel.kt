@@ -107,12 +107,10 @@ data class BoosterModel(
     }
 
     /**
-     * Available only when the booster is both unlocked and purchasable; a false result also
-     * notifies observers.
+     * Available only when the booster is both unlocked and purchasable.
      */
     fun isAvailable() : Boolean {
         return if (!canPurchaseBooster || !isUnlock) {
-            notifyChange()
             false
         } else {
             true
@@ -140,7 +138,6 @@ data class BoosterModel(
     }
 
     fun showCoolDownTimer () : Boolean {
-        notifyChange()
         val showCool = boostTimeLeft <= 0 && coolDownTimeLeft > 0
         return showCool
     }

@@ -168,7 +168,7 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
         when (actionType) {
             1 -> onBranchCollect(objects[0] as? GameModel, x, y)
             2 -> onReferralClick(objects[0] as? GameModel, x, y)
-            3 -> onCrownClick(x, y, clickPointerCount)
+            3 -> onCrownClick(x, y)
             4 -> onGardenerClick(objects[0] as? MyGardener, x, y)
             5 -> onAnimalHouseClick()
         }
@@ -195,14 +195,14 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
      * Each tap adds the click power to the shown leaves at once; the taps are saved in twenties
      * (and the rest when the screen pauses), and every clickIntervalForAds taps an ad is tried.
      */
-    private fun onCrownClick(x: Float, y: Float, clickPointerCount: Int) {
+    private fun onCrownClick(x: Float, y: Float) {
         gameSoundEffectPlayer.playClick()
         userTreeLevel?.let {
             it.totalLeaves = (it.totalLeaves ?: 0.0) + (it.currentClickPower ?: 0.5)
         }
         updateToolbar()
         setCoinGenerationAnimation(mBinding, null, x, y)
-        setMoneyDropAnimation(mBinding, x, y, clickPointerCount)
+        setMoneyDropAnimation(mBinding, x, y, 0)
         setCrownClickView(mBinding, x, y)
 
         userTotalClick += 1
@@ -281,7 +281,7 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
     private fun collectAllBranches() {
         val total = allBranchCollection
         AlertDialog
-            .create(getString(R.string.collect), AlertType.COLLECT_ALL, total.toString())
+            .create(null, AlertType.COLLECT_ALL, "%.2f".format(total))
             .setListeners(object : OnAlertListener {
                 override fun onAlert(vararg objects: Any?) {}
 

@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Game(
+    @SerializedName("betId")
+    var betId: String = "",
     @SerializedName("canGetEnsurance")
     var canGetEnsurance: Boolean = false,
     @SerializedName("ensurance")

@@ -392,13 +392,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Starts the app afresh from its launcher screen in a new task.
+     * Starts the app afresh from its launcher screen; the new task replaces every open screen.
      */
     fun restartApp(activity: Activity) {
-        val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: return
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        activity.startActivity(intent)
-        activity.finishAffinity()
+        val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: return
+        activity.startActivity(Intent.makeRestartActivityTask(launchIntent.component))
     }
 
     /**
