@@ -12,6 +12,10 @@ object Catalogue {
     const val COINS_PER_CENT = 100
     const val TAPS_PER_SECOND = 20
     const val REFERRAL_CLICK_POWER = 0.25
+    /** The link a friend opens the app with; its "code" names the referrer. */
+    const val REFERRAL_LINK = "https://referrals.backend.example/invite?code="
+    /** Coins the ad library credits for an app installed from its offer. */
+    const val APP_INSTALL_COINS = 50.0
     const val FIRST_FERTILIZERS = 3
     const val DAILY_VIDEOS = 10
     const val VIDEO_WAIT_MS = 30_000L
@@ -19,6 +23,9 @@ object Catalogue {
     const val ASSURED_VIDEOS = 10
     const val ASSURED_COINS_PER_AD = 10.0
     const val ASSURED_REWARD_COINS = 100.0
+    /** Crown taps between two ads, and ad clicks counted a day. */
+    const val CLICKS_PER_AD = 20
+    const val AD_CLICKS_PER_DAY = 5
     const val GAMES_FOR_BONUS = 5
     const val GAME_BONUS_COINS = 50.0
     const val DAY_MS = 24 * 60 * 60 * 1000L

@@ -52,6 +52,7 @@ object GameServer {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (Documents.serve(exchange)) return
         val endpoint = exchange.requestURI.path.trimEnd('/').substringAfterLast('/')
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val params = parseParams(text) + parseForm(exchange.requestURI.rawQuery)
@@ -187,6 +188,11 @@ object GameServer {
         "getUsernameByAdId" -> ok(players.values.firstOrNull { it.advertisementId != null && it.advertisementId == req.str("advertisementId") }?.userJson()
             ?: throw Refusal(404, "User not found"))
         "userClickOnAd" -> ok(playerOf(req).let { it.adClicks++; null })
+        "newAppIsDownloaded" -> ok(playerOf(req).let { p ->
+            p.coins += Catalogue.APP_INSTALL_COINS
+            mapOf("message" to "You earned ${Catalogue.APP_INSTALL_COINS.toInt()} coins for installing ${req.str("packageName") ?: "an app"}",
+                "coins" to p.coins, "balance" to p.balance)
+        })
         "getWithdrawOptions", "getWithdrawOption" -> ok(Catalogue.withdrawOptions)
         "requestMoneyWithdraw", "withdrawAmount" -> ok(playerOf(req).withdraw(req.int("type"), req.num("amount"), req.str("email") ?: req.str("account")))
         "getMyWithdrawHistory" -> ok(playerOf(req).withdrawals.reversed())
@@ -205,15 +211,17 @@ object GameServer {
         val player = playerOf(req)
         val externalId = req.str("externalId") ?: throw Refusal(400, "externalId is required")
         if (req.str("externalValidationToken") == null) throw Refusal(400, "Sign-in token is missing")
-        val owner = players.values.firstOrNull { it.externalId == externalId && it !== player }
-        if (owner != null && req.map["forceAssociate"] != true) {
+        val owner = players.values.firstOrNull { it.externalId == externalId }
+        if (owner != null && owner !== player && req.map["forceAssociate"] != true) {
             return envelope(1001, "This account is already linked to another player", owner.userJson())
         }
         owner?.externalId = null
         player.externalId = externalId
         player.loginType = if (req.map["isGoogleLogin"] == true) "google" else "facebook"
         player.needToMakeSocialLogin = false
-        return ok(player.userJson())
+        // An account that existed is now this player's too, told with 1001 (the app then keeps
+        // its own user and copies the social profile onto it).
+        return if (owner != null) envelope(1001, "This account already exists", player.userJson()) else ok(player.userJson())
     }
 
     private fun setReferralLink(req: Req): Map<String, Any?> {

@@ -76,6 +76,8 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
 
     val currentClickPower: Double get() = Catalogue.clickPower(userClickPowerLevel)
 
+    private fun branchCount() = (level + 2) / 3
+
     fun displayName() = name ?: username ?: "A friend"
 
     private fun money(value: Double) = String.format(Locale.US, "%.3f", value)
@@ -95,7 +97,9 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
         "currentCoins" to coins, "currentExp" to exp, "userBalance" to balance, "currency" to "USD",
         "userBalanceWithCurrency" to "USD ${money(balance)}", "needToMakeSocialLogin" to needToMakeSocialLogin,
         "numberOfPlayedGamesForBonus" to gamesPlayed, "maxGamesForBonus" to Catalogue.GAMES_FOR_BONUS,
-        "referralLink" to referralCode, "shouldShowCycleAds" to false
+        "referralLink" to "${Catalogue.REFERRAL_LINK}$referralCode", "shouldShowCycleAds" to false,
+        "referralTextInfo" to "Invite your friends with your code <b>$referralCode</b>: each friend who joins raises your referral click power.",
+        "assuredRewardVideoLeft" to Catalogue.ASSURED_VIDEOS - assuredVideos, "timeLeftUntilRestart" to Catalogue.DAY_MS - now() % Catalogue.DAY_MS
     )
 
     fun sessionJson(): Map<String, Any?> = mapOf(
@@ -103,6 +107,8 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
             "coinsForCentExchangeRate" to Catalogue.COINS_PER_CENT, "interstitialTimePeriodInMillis" to 180000,
             "totalVideosSecureReward" to Catalogue.ASSURED_VIDEOS, "coinsSecurrewardPerAd" to Catalogue.ASSURED_COINS_PER_AD,
             "dailySecureReward" to Catalogue.ASSURED_REWARD_COINS, "canGetDailyCalendarReward" to calendarCanClaim(),
+            "clickIntervalForAds" to Catalogue.CLICKS_PER_AD, "totalAdsClickPerDay" to Catalogue.AD_CLICKS_PER_DAY,
+            "canShowRatingDialog" to true,
             "welcomeTextTitle" to "Grow your money tree", "welcomeTextInfo" to "Tap the tree, collect leaves, earn coins",
             "gameRules" to Catalogue.rules.map { it["description"] }
         )
@@ -133,9 +139,10 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
                 val l = gardenerLevels[it.id] ?: 0
                 mapOf("clicks" to it.clicks(l).toInt(), "gardenerId" to it.id, "level" to l, "seconds" to it.seconds)
             },
-            "treeBranches" to (1..minOf(level, 10)).map {
+            // A branch grows through stages 1 to 3, one per level, before the next one starts.
+            "treeBranches" to (1..branchCount()).map {
                 mapOf("id" to it, "collectedMoney" to 0.0, "userClickPower" to currentClickPower, "currentRewardTime" to 60000L,
-                    "seconds" to 60L, "isAlreadyAdded" to true, "level" to it, "branchNum" to it)
+                    "seconds" to 60L, "isAlreadyAdded" to true, "level" to if (it < branchCount()) 3 else (level - 1) % 3 + 1, "branchNum" to it)
             },
             "animals" to Catalogue.animals.filter { (animalLevels[it.id] ?: 0) > 0 }.map { animalJson(it) },
             "canPurchaseFertilizer" to (leaves >= nextPrice),
@@ -254,7 +261,7 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
     }
 
     fun collectBranch(collected: Double): Map<String, Any?> {
-        val cap = elapsedSeconds(lastBranchCollection) * currentClickPower * minOf(level, 10)
+        val cap = elapsedSeconds(lastBranchCollection) * currentClickPower * branchCount()
         lastBranchCollection = now()
         leaves += minOf(maxOf(0.0, collected), cap)
         return treeJson()
@@ -278,9 +285,9 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
         leaves -= price
     }
 
-    /** [count] is the level's total of fertilizers bought; only the new ones are charged. */
+    /** [count] fertilizers were bought since the last update (the app sends them in batches). */
     fun buyFertilizers(count: Int): Map<String, Any?> {
-        val target = minOf(count, fertilizersRequired)
+        val target = minOf(fertilizersBought + count, fertilizersRequired)
         pay((fertilizersBought until target).sumOf { Catalogue.fertilizerPrice(it, level) })
         fertilizersBought = maxOf(fertilizersBought, target)
         if (fertilizersBought >= fertilizersRequired) {
@@ -310,7 +317,8 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
         val l = animalLevels[a.id] ?: 0
         if (level < a.afterLevel) throw Refusal(400, "Available after level ${a.afterLevel}")
         if (l + count > a.maxUpgrades) throw Refusal(400, "This animal is at the highest level")
-        pay((l until l + count).sumOf { a.price(it) })
+        // The animal house takes the listed price for each animal bought in one batch.
+        pay(a.price(l) * count)
         animalLevels[a.id] = l + count
         return treeJson()
     }

@@ -1,5 +1,6 @@
 // Stand-in for the monetization library's listener of cycle ads and rewards (com.monetizationlib,
-// not served). The bodies do nothing: the library calls them and the app overrides what it needs.
+// not served). The bodies do nothing but call for a downloaded app's reward: the library calls them
+// and the app overrides what it needs.
 // onRewardInfoViewClick, onDailyCalendarViewClick and onSkipAdsClick are the app's own screen
 // members (BaseActivity/ActionBarActivity), so they are not declared here.
 package unnamed
@@ -16,7 +17,7 @@ interface MonetizationCallbacks {
     fun getMonetizationConfig(config: MonetizationConfig) {}
     fun onAdFailedToShow(giveFreeCreditsToTheUser: Boolean) {}
     fun onThreeAdsLoaded() {}
-    fun onCallApiNewAppIsDownloadedCycleAds(reward: () -> Unit, packageNameToOpenApp: String?) {}
+    fun onCallApiNewAppIsDownloadedCycleAds(reward: () -> Unit, packageNameToOpenApp: String?) { reward() }
     fun onBigRewardAdCalled(context: Context, bigRewardData: BigRewardData, rewardListener: BigRewardListener) {}
     fun onBigRewardWithCashoutCalled(context: Context, bigRewardData: BigRewardData, rewardListener: BigRewardListener) {}
     fun onBigRewardWithCashOutProgressCalled(context: Context, bigRewardData: BigRewardData) {}

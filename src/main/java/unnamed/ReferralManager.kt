@@ -17,4 +17,9 @@ object ReferralManager {
     fun handleReferral(data: Uri?) {
         data?.getQueryParameter("code")?.let { referralCode = it }
     }
+
+    /**
+     * Hands the recorded code out once, so a restart does not send the same referral again.
+     */
+    fun takeReferralCode(): String? = referralCode.also { referralCode = null }
 }

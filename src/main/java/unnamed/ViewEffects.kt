@@ -47,8 +47,8 @@ object ViewEffects {
     }
 
     /**
-     * The color drawn at (x, y) of the view, as "#" and its hex value without leading zeros, e.g.
-     * the transparent green 0x0000ff00 gives "#ff00". A point outside the view gives "#0".
+     * The color drawn at (x, y) of the view, as "#" and its RGB hex value without alpha and
+     * leading zeros, e.g. the green #00ff00 gives "#ff00". A point outside the view gives "#0".
      */
     fun getTouchedPixelColor(view: View, x: Float, y: Float): String {
         if (view.width <= 0 || view.height <= 0) return "#0"
@@ -58,7 +58,7 @@ object ViewEffects {
         val py = y.toInt()
         val color = if (px in 0 until bitmap.width && py in 0 until bitmap.height) bitmap.getPixel(px, py) else 0
         bitmap.recycle()
-        return "#" + Integer.toHexString(color)
+        return "#" + Integer.toHexString(color and 0xffffff)
     }
 
     fun log(tag: String, message: String) {

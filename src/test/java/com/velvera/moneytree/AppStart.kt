@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -69,11 +70,13 @@ class AppStart {
          * Builds the launcher activity and each activity it starts, advancing the main looper in
          * step with real time (network replies arrive on IO threads). The flow has settled when no
          * activity was started for [quietMs]; the activity then on screen is returned. Without
-         * [follow], started activities are left unbuilt and the launcher stays on screen.
+         * [follow], started activities are left unbuilt and the launcher stays on screen. With a
+         * [link], the launcher activity opens it as a tapped link would.
          */
-        fun launch(follow: Boolean = true, quietMs: Long = 4000L, timeoutMs: Long = 60000L): Activity {
+        fun launch(follow: Boolean = true, quietMs: Long = 4000L, timeoutMs: Long = 60000L, link: Uri? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
             var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            if (link != null) intent = Intent(Intent.ACTION_VIEW, link).setComponent(intent.component)
             var controller = build(intent)
             val application = shadowOf(context)
             val start = System.currentTimeMillis()

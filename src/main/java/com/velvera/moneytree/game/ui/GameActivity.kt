@@ -16,6 +16,7 @@ import com.velvera.moneytree.dialog.DialogGameMenu
 import com.velvera.moneytree.game.model.MyGardener
 import com.velvera.moneytree.game.model.UserTreeLevel
 import com.velvera.moneytree.model.BottomMenuModel
+import com.velvera.moneytree.model.EarnCoins
 import com.velvera.moneytree.model.RewardVideoModel
 import com.velvera.moneytree.network.model.GameModel
 import com.velvera.moneytree.ui.adapter.BottomMenuAdapter
@@ -29,6 +30,7 @@ import unnamed.AlertType
 import unnamed.BindingAdapters
 import unnamed.BottomMenuClickListener
 import unnamed.CycleAds
+import unnamed.DailyRewardsManager
 import unnamed.ItemClickListener
 import unnamed.LocalDataHelper
 import unnamed.MenuType
@@ -48,6 +50,8 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
     private lateinit var mBinding: ActivityGameBinding
 
     private var levelAdapter: LevelAdapter? = null
+
+    private var dailyRewardsManager: DailyRewardsManager? = null
 
     private val packageChangeReceiver by lazy(PackageChangeReceiverFactory)
 
@@ -78,6 +82,7 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
         // Every second the branches ripen; see branchAutoCollectorTimer.
         addAutoClicker(ViewUtils.startTicker(lifecycleScope, 1000L, BranchAutoCollectorAction(this)))
         CreditUpdateListener.observe(this, CreditUpdateHandler(this))
+        initDailyRewards()
         registerReceiver(packageChangeReceiver, IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply {
             addDataScheme("package")
         })
@@ -85,9 +90,38 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
         if (!LocalDataHelper.isTutorialShown()) {
             LocalDataHelper.isTutorialShown = true
             mBinding.rvBottomMenu.post { showTutorial(mBinding) }
-        } else if (getUserConfig()?.canShowRatingDialog == true) {
+        } else if (getUserConfig()?.canShowRatingDialog == true && LocalDataHelper.rateDialogActionCount > 1) {
+            // Offered from the second start on; Controller counts the starts.
             openRateDialog()
         }
+    }
+
+    /**
+     * The daily gift: the gift asks the server whether a video may be watched; the reward it
+     * brings shows in the toolbar, and the gift ripples while one is available.
+     */
+    private fun initDailyRewards() {
+        dailyRewardsManager = DailyRewardsManager()
+            .setActivity(this)
+            .setDailyRewardListener(object : DailyRewardsManager.DailyRewardListener {
+                override fun isRewardReceive(earnCoins: EarnCoins?) {
+                    updateUserCoins(earnCoins?.credits)
+                }
+
+                override fun onDailyRewardStateUpdates(isRewardAvailable: Boolean) {
+                    if (isRewardAvailable) mBinding.rippleBackground.startRippleAnimation()
+                    else mBinding.rippleBackground.stopRippleAnimation()
+                }
+
+                override fun onRewardError(message: String?) {
+                    showError(message)
+                }
+
+                override fun onRewardProcessing(isProcessing: Boolean) {
+                    if (isProcessing) showProgressBar() else hideProgressBar()
+                }
+            })
+            .build()
     }
 
     private fun initTree() {
@@ -251,7 +285,8 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
     override fun onClick(v: View?) {
         when (v) {
             mBinding.ivTop -> openGameMenu()
-            mBinding.dailyReward, actionView.rippleCalendar -> onDailyCalendarViewClick()
+            mBinding.dailyReward -> dailyRewardsManager?.requestCanWatchDailyVideo()
+            actionView.rippleCalendar -> onDailyCalendarViewClick()
             actionView.ivProfile -> openProfileActivity()
             mBinding.layCollectAll.layoutCollectAll -> collectAllBranches()
             mBinding.layAnimalCollect.layoutCollectAll -> collectAnimalLeaves()
@@ -387,9 +422,13 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
         updateToolbar()
     }
 
+    /**
+     * The click-power page has taken the price from the stored level already and passes the
+     * leaves left, which the toolbar shows.
+     */
     override fun minusLeavesCounter(leaves: Double?) {
         userTreeLevel?.let {
-            it.totalLeaves = (it.totalLeaves ?: 0.0) - (leaves ?: 0.0)
+            it.totalLeaves = leaves ?: it.totalLeaves
         }
         updateToolbar()
     }
@@ -456,9 +495,18 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
         mBinding.layAnimalCollect.btnCollect.text = remainingTime
     }
 
+    /**
+     * A watched ad counts towards the assured reward.
+     */
     override fun onAddHidden() {
         isAdsShown = false
         hideProgressBar()
+        mViewModel?.callVideoEarnedApi()
+    }
+
+    override fun onAdShown() {
+        super.onAdShown()
+        mViewModel?.callVideoEarnedApi()
     }
 
     override fun showAnimalCollected(userTreeLevel: Double?) {
@@ -477,9 +525,9 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
      * to double it with a video.
      */
     override fun rewardApiCallback(response: RewardVideoModel) {
-        user?.userBalanceWithCurrency = response.userBalanceWithCurrency
-        updateUserCoins(response.credits)
-        updateToolbar()
+        saveReward(response)
+        // Once every assured video is watched, the assured reward is claimed.
+        if (response.videosLeft == 0) mViewModel?.callGetClaimRewardApi()
         if (response.showVideoAlert()) {
             AlertDialog
                 .create(response.rewardString, if (response.showAlertWithDouble()) AlertType.REWARD else AlertType.EXTRA_BONUS, response.earnCredits)
@@ -495,10 +543,22 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
     }
 
     override fun onAdsEarnedResponseCallBack(response: RewardVideoModel) {
-        user?.userBalanceWithCurrency = response.userBalanceWithCurrency
+        saveReward(response)
+        AlertDialog.create(response.rewardString, AlertType.EXTRA_BONUS, response.earnCredits).show(this)
+    }
+
+    /**
+     * Keeps the server's coins, balance and assured-reward progress on the user and shows them.
+     */
+    private fun saveReward(response: RewardVideoModel) {
+        user?.apply {
+            currentCoins = response.credits ?: currentCoins
+            userBalanceWithCurrency = response.userBalanceWithCurrency
+            assuredRewardVideoLeft = response.videosLeft
+            timeLeftUntilRestart = response.timeLeftUntilRestart
+        }
         updateUserCoins(response.credits)
         updateToolbar()
-        AlertDialog.create(response.rewardString, AlertType.EXTRA_BONUS, response.earnCredits).show(this)
     }
 
     override fun onAdLimitReached(adLimitInfo: AdLimitInfo) {}

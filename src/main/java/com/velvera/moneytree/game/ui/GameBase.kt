@@ -746,6 +746,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
 
     override fun onAdShown() {
         super.onAdShown()
+        lastOnAdShownTimeCalledMS = System.currentTimeMillis()
     }
 
     override fun getMonetizationConfig(config: MonetizationConfig) {

@@ -28,7 +28,10 @@ class PrivacyPolicyActivity : NavigationActivity() {
         binding.loadingView.loaderView.setBackgroundColor(Color.TRANSPARENT)
         setToolbar()
         setTitle(getString(R.string.privacy_policy))
-        loadWebView("https://privacy.example/privacy-policy-plain.html")
+        // The system property "moneytree.server" points the page at a local server, as in
+        // ServiceContainer.
+        loadWebView(System.getProperty("moneytree.server")?.let { it.trimEnd('/') + "/privacy-policy-plain.html" }
+            ?: "https://privacy.example/privacy-policy-plain.html")
     }
 
 

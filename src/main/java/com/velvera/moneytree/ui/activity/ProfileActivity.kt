@@ -23,6 +23,9 @@ class ProfileActivity : NavigationActivity(), TouchClickListener, View.OnClickLi
     override fun initUi() {
         setToolbar(false, showProfile = true, showBalance = true)
         mBinding.clickListener = this
+        // The binding wires the withdraw, notifications and music buttons only; onClick also
+        // handles ivUser.
+        mBinding.ivUser.setOnClickListener(this)
         ViewUtils.hide(mBinding.layoutToolbar.ivProfile)
         setSettingAdapter(getSettings())
     }

@@ -56,6 +56,10 @@ class SplashActivity : NavigationActivity() {
         mViewModel?.userTreeLevelResponse?.observe(this) {
             this.onUserTreeResponse(it)
         }
+        // The referral link's code names the referrer, who is then credited with this user.
+        mViewModel?.referralParamsApiResponse?.observe(this) {
+            mViewModel?.setReferralUser(it?.referredFromUser, null, null)
+        }
         mViewModel?.versionCheck()
     }
 
@@ -107,6 +111,7 @@ class SplashActivity : NavigationActivity() {
             LocalDataHelper.setUserConfig(response?.userConfig)
             LocalDataHelper.setSessionId(response?.sessionId)
             mViewModel?.getUserTreeLevel(response?.user)
+            referralManager.takeReferralCode()?.let { mViewModel?.getReferralParams(it) }
             // GlobalScope is not cancelled with this activity's lifecycle, so file setup can
             // finish after navigation.
             GlobalScope.launch {

@@ -29,7 +29,10 @@ class TermsConditionActivity : NavigationActivity(), PdfDownloader.Listener {
         // onSuccess, and the progress bar stays until a callback arrives.
         remotePDFViewPager = RemotePDFViewPager(
                 this,
-                "https://terms-host.example/legal/general-terms-and-conditions.pdf",
+                // The system property "moneytree.server" points the PDF at a local server, as in
+                // ServiceContainer.
+                System.getProperty("moneytree.server")?.let { it.trimEnd('/') + "/legal/general-terms-and-conditions.pdf" }
+                    ?: "https://terms-host.example/legal/general-terms-and-conditions.pdf",
                 this
         ).apply {
             setBackgroundColor(Color.TRANSPARENT)

@@ -1,7 +1,7 @@
 // Stand-in for Google Identity (sign-in SDK, stand-in; play-services-auth needs Google Play
 // services on the device). Its client signs in a local account of this device: the sign-in
-// intent opens SignInActivity, which returns the account with an unsigned ID token. That token
-// does not pass Google's verifier, which checks it against Google's keys over the network.
+// intent opens SignInActivity, which returns the account with an ID token signed by
+// GoogleTokenServer, whose keys Google's verifier fetches over HTTPS from this machine.
 package com.google.android.gms.auth.api.identity
 
 import android.app.Activity
@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Tasks
 
 object Identity {
     @JvmStatic
-    fun getSignInClient(activity: Activity): SignInClient = LocalSignInClient(activity)
+    fun getSignInClient(activity: Activity): SignInClient = LocalSignInClient(activity).also { GoogleTokenServer.start() }
 
     private class LocalSignInClient(private val activity: Activity) : SignInClient {
 

@@ -1,6 +1,6 @@
 // Stand-in for Google Identity's account chooser (sign-in SDK, stand-in): returns this device's
 // local account at once. The account id is made once and kept; the name is the device's name.
-// The ID token carries the account's claims, unsigned.
+// The ID token carries the account's claims, signed by GoogleTokenServer.
 package com.google.android.gms.auth.api.identity
 
 import android.app.Activity
@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import android.util.Base64
 import org.json.JSONObject
 import java.util.UUID
 
@@ -31,16 +30,13 @@ class SignInActivity : Activity() {
             .put("name", name)
             .put("iat", now)
             .put("exp", now + 3600)
-        val idToken = encode(JSONObject().put("alg", "none").put("typ", "JWT")) + "." + encode(claims) + "."
+        val idToken = GoogleTokenServer.sign(claims.toString())
         setResult(
             RESULT_OK,
             Intent().putExtra(EXTRA_ID, id).putExtra(EXTRA_DISPLAY_NAME, name).putExtra(EXTRA_ID_TOKEN, idToken)
         )
         finish()
     }
-
-    private fun encode(json: JSONObject): String =
-        Base64.encodeToString(json.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 
     companion object {
         const val EXTRA_SERVER_CLIENT_ID = "server_client_id"

@@ -1,0 +1,183 @@
+package com.velvera.moneytree.game.ui
+
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrolia.moneytree.R
+import com.velvera.moneytree.AppStart
+import com.velvera.moneytree.ui.adapter.TrunkAdapter
+import gameserver.GameServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import unnamed.LocalDataHelper
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+/**
+ * The shop on the game screen reached from the start, against the stand-in server: the bottom
+ * menu's pages (fertilizer, gardener, booster, click power) and the animal house.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class ShopTest {
+
+    private lateinit var activity: GameActivity
+
+    /** A new install on the game screen, with [leaves] on the tree (server and app alike). */
+    private fun start(leaves: Double, level: Int = 1) {
+        System.setProperty("moneytree.server", GameServer.start())
+        GameServer.newPlayersNeedSocialLogin = false
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
+        activity = AppStart.launch(quietMs = 1500) as GameActivity
+        player().leaves = leaves
+        player().level = level
+        LocalDataHelper.getUserTreeLevel()!!.apply { totalLeaves = leaves; currentLevel = level }
+    }
+
+    private fun player() = GameServer.player(LocalDataHelper.getUser()?.id)!!
+
+    /** Runs the main looper, [step] of app time per pass, until [until] holds or [ms] of real time pass. */
+    private fun settle(ms: Long = 5000, step: Long = 100, until: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
+            if (until()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun sheet(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+    /** Taps the bottom menu's [slot] and waits for its page. */
+    private fun openMenu(slot: Int) {
+        settle(1000) { sheet(MENU) == null }
+        val menu = activity.findViewById<RecyclerView>(R.id.rvBottomMenu)!!
+        menu.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById<View>(R.id.btnBooster)!!.performClick()
+        assertTrue(settle { sheet(MENU)?.view != null })
+        settle(300)
+    }
+
+    private fun tap(tag: String, position: Int, button: Int) {
+        val list = sheet(tag)!!.requireView().findViewById<RecyclerView>(R.id.rvItems)!!
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(button)!!.performClick()
+    }
+
+    private fun crown() = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!
+        .let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1) as TrunkAdapter.HeaderViewHolder }
+
+    private fun requests(endpoint: String) = synchronized(GameServer) { GameServer.requests.count { it.first == endpoint } }
+
+    private fun shown(text: String) = AppStart.texts(activity).any { text in it }
+
+    @Test
+    fun fertilizerIsBoughtAndAFullTreeLevelsUp() {
+        start(leaves = 1000.0)
+        openMenu(0)
+        assertTrue(AppStart.describe(activity), shown("15.00") && shown("180.00"))
+
+        tap(MENU, 0, R.id.btnItem)
+        assertTrue(settle { player().fertilizersBought == 1 })
+        assertEquals(985.0, player().leaves, 0.0)
+
+        tap(MENU, 0, R.id.btnBoost)
+        assertTrue(settle { player().level == 2 })
+        assertEquals(820.0, player().leaves, 0.0)
+        settle(1000)
+        assertEquals("2", activity.actionView.tvLevel.text.toString())
+        openMenu(0)
+        assertTrue(AppStart.texts(activity).toString(), shown("30.00"))
+    }
+
+    @Test
+    fun gardenerIsBoughtAndStartsClicking() {
+        start(leaves = 100.0)
+        openMenu(1)
+        assertTrue(shown("Collects leaves every 10 s") && shown("50"))
+        tap(MENU, 0, R.id.btnItem)
+        assertTrue(settle { player().gardenerLevels.values.sum() == 1 })
+        assertEquals(50.0, player().leaves, 0.0)
+
+        assertTrue(settle { crown().mBinding.gardnerContainer.childCount == 1 })
+        // Its ticker counts the clicks it will save.
+        assertTrue(settle(step = 1000) { LocalDataHelper.getUserTreeLevel()!!.gardeners!![0].gardnerClickCounts > 0 })
+    }
+
+    @Test
+    fun gardenerTheServerRefusesShowsItsText() {
+        start(leaves = 100.0)
+        player().leaves = 10.0
+        openMenu(1)
+        tap(MENU, 0, R.id.btnItem)
+        assertTrue(settle { shown("Not enough leaves") })
+        assertEquals(10.0, player().leaves, 0.0)
+    }
+
+    @Test
+    fun autoClickerIsBoughtAndClicksForItsTime() {
+        start(leaves = 1000.0, level = 2)
+        openMenu(2)
+        tap(MENU, 1, R.id.tvStart)
+        assertTrue(settle { player().treeJson()["booster"].toString().contains("Auto clicker") })
+        assertEquals(500.0, player().leaves, 0.0)
+        settle(1000)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvBoosterTime)!!.visibility)
+        assertTrue(settle(step = 1000) { requests("saveBoosterUserAutoClick") > 0 })
+        assertTrue(settle { player().leaves > 500.0 })
+    }
+
+    @Test
+    fun clickPowerIsBoughtAndRaisesEachTap() {
+        start(leaves = 100.0)
+        openMenu(3)
+        assertTrue(shown("2.00"))
+        tap(MENU, 0, R.id.btnItem)
+        assertTrue(settle { player().userClickPowerLevel == 1 })
+        assertEquals(98.0, player().leaves, 0.0)
+        assertTrue(settle { LocalDataHelper.getUserTreeLevel()?.currentClickPower == 0.75 })
+        assertEquals("98", activity.actionView.tvCollect.text.toString())
+
+        val tapArea = crown().mBinding.btnTouch
+        val time = SystemClock.uptimeMillis()
+        tapArea.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, tapArea.width / 2f, tapArea.height / 2f, 0))
+        assertEquals("98.75", activity.actionView.tvCollect.text.toString())
+    }
+
+    @Test
+    fun animalIsBoughtAndItsLeavesAreCollected() {
+        start(leaves = 1000.0, level = 70)
+        activity.gameAdapter!!.notifyItemChanged(0)
+        settle(500)
+        val footer = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        footer.findViewById<View>(R.id.btnAnimalHouse)!!.performClick()
+        assertTrue(settle { sheet(ANIMALS)?.view != null })
+        settle(300)
+        assertTrue(AppStart.texts(activity).toString(), shown("Woodpecker"))
+        tap(ANIMALS, 0, R.id.btnItem)
+        assertTrue(settle { player().treeJson()["animals"].toString().contains("Woodpecker") })
+        assertEquals(700.0, player().leaves, 0.0)
+        sheet(ANIMALS)?.dismiss()
+
+        assertTrue(settle(step = 1000) { shown(activity.getString(R.string.label_collect)) })
+        activity.findViewById<View>(R.id.layAnimalCollect)!!.findViewById<View>(R.id.layoutCollectAll)!!.performClick()
+        assertTrue(settle { requests("animalCollection") > 0 })
+        assertTrue(settle { player().leaves > 700.0 })
+    }
+
+    private companion object {
+        const val MENU = "DialogBottomMenu"
+        const val ANIMALS = "DialogAnimals"
+    }
+}
