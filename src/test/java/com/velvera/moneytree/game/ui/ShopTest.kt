@@ -13,7 +13,6 @@ import com.velvera.moneytree.ui.adapter.TrunkAdapter
 import gameserver.GameServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,21 +99,6 @@ class ShopTest {
         assertEquals("2", activity.actionView.tvLevel.text.toString())
         openMenu(0)
         assertTrue(shown("30.00"))
-    }
-
-    @Ignore("Under native graphics the main looper never idles once the gardener walks on the tree")
-    @Test
-    fun gardenerIsBoughtAndStartsClicking() {
-        start(leaves = 100.0)
-        openMenu(1)
-        assertTrue(shown("Collects leaves every 10 s") && shown("50"))
-        tap(MENU, 0, R.id.btnItem)
-        assertTrue(settle { player().gardenerLevels.values.sum() == 1 })
-        assertEquals(50.0, player().leaves, 0.0)
-
-        assertTrue(settle { crown().mBinding.gardnerContainer.childCount == 1 })
-        // Its ticker counts the clicks it will save.
-        assertTrue(settle(step = 1000) { LocalDataHelper.getUserTreeLevel()!!.gardeners!![0].gardnerClickCounts > 0 })
     }
 
     @Test
