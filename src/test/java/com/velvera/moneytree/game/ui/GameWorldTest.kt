@@ -12,7 +12,6 @@ import com.lorrolia.moneytree.databinding.LayoutDialogGameMenuBinding
 import com.velvera.moneytree.AppStart
 import com.velvera.moneytree.dialog.DialogGameMenu
 import com.velvera.moneytree.game.model.BoosterModel
-import com.velvera.moneytree.game.model.MyGardener
 import com.velvera.moneytree.ui.activity.GameRulesActivity
 import com.velvera.moneytree.ui.adapter.TrunkAdapter
 import gameserver.GameServer
@@ -36,7 +35,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The game world reached from the start, played as a user does against the stand-in server:
- * the tree drawn from the server's level, crown taps, ripe branches, gardeners, referral and
+ * the tree drawn from the server's level, crown taps, ripe branches, referral and
  * booster clicks, and the pause menu.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,15 +112,6 @@ class GameWorldTest {
         touch(branch.mBinding.layoutBranch, MotionEvent.ACTION_UP, 10f, 10f)
         waitFor { saved("branchCollection") == 1 && shownLeaves() == serverLeaves() }
         assertTrue(player.leaves > 0)
-    }
-
-    @Test
-    fun gardenersSaveTheirClicks() {
-        player.leaves = 100.0
-        activity.mViewModel?.purchaseGardner(Gson().fromJson("{\"_id\":\"64a1c0e2f9ba9e4b3fe27101\"}", MyGardener::class.java))
-        waitFor { LocalDataHelper.getUserTreeLevel()?.gardeners?.size == 1 }
-        play(31)
-        waitFor { saved("saveGardnerClick") >= 1 && shownLeaves() == serverLeaves() }
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.LocalDataHelper
 import java.util.UUID
@@ -40,6 +41,8 @@ class ShopTest {
         System.setProperty("moneytree.server", GameServer.start())
         GameServer.newPlayersNeedSocialLogin = false
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
+        // Frames come with the clock, as on a device: the gardeners' endless walk doesn't push it on.
+        ShadowChoreographer.setPaused(true)
         activity = AppStart.launch(quietMs = 1500) as GameActivity
         player().leaves = leaves
         player().level = level
@@ -99,6 +102,19 @@ class ShopTest {
         assertEquals("2", activity.actionView.tvLevel.text.toString())
         openMenu(0)
         assertTrue(shown("30.00"))
+    }
+
+    @Test
+    fun gardenerIsBoughtAndWorksOnTheTree() {
+        start(leaves = 1000.0)
+        openMenu(1)
+        tap(MENU, 0, R.id.btnItem)
+        assertTrue(settle { player().gardenerLevels.values.sum() == 1 })
+        sheet(MENU)?.dismiss()
+        val container = crown().mBinding.gardnerContainer
+        assertTrue(settle { container.childCount == 1 && container.getChildAt(0).alpha == 1f })
+        assertTrue(settle(step = 1000) { requests("saveGardnerClick") > 0 })
+        assertTrue(settle { activity.actionView.tvCollect.text.toString() == java.text.DecimalFormat("#.##").format(player().leaves) })
     }
 
     @Test

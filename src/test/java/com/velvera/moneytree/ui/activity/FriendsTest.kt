@@ -66,10 +66,14 @@ class FriendsTest {
         idle()
     }
 
-    /** Opens the toolbar's invite dialog. */
+    /** Opens the toolbar's invite dialog; as with the friends list, its view is taken at once. */
     private fun openInvite(game: GameActivity): View {
-        tap(game.actionView.btnInvite)
-        return game.supportFragmentManager.fragments.first { it is InviteAlertDialog }.requireView()
+        game.actionView.btnInvite.performClick()
+        repeat(60) {
+            game.supportFragmentManager.fragments.firstOrNull { it is InviteAlertDialog }?.view?.let { return it }
+            idle(50)
+        }
+        throw AssertionError("no invite dialog")
     }
 
     /**
