@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -101,6 +103,20 @@ class AppStart {
         private fun build(intent: Intent): ActivityController<Activity> {
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
             return Robolectric.buildActivity(activityClass, intent).setup()
+        }
+
+        /**
+         * Taps [view] as a finger does: a touch down and up at its visible centre, sent to the
+         * window that shows it, so a view that is covered, empty or 0 px high gets nothing.
+         */
+        fun tap(view: View) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val time = SystemClock.uptimeMillis()
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                view.rootView.dispatchTouchEvent(event)
+            }
+            ShadowLooper.idleMainLooper()
         }
 
         /** The dialog on top of the activity, if one is showing. */

@@ -75,4 +75,20 @@ class AlertButtonsTest {
 
         assertEquals(listOf(RewardChoice.WATCH_AND_DOUBLE), choices)
     }
+
+    @Test
+    fun thanksAndRateAlertsPlaceTheirAnimation() {
+        val choices = ArrayList<RewardChoice>()
+        for ((type, button) in listOf(AlertType.THANK_YOU to R.id.btnWatch, AlertType.RATE_US to R.id.ivYes)) {
+            val dialog = AlertDialog.create(null, type, null).setListeners(object : OnAlertListener {
+                override fun onChoice(choice: RewardChoice) {
+                    choices.add(choice)
+                }
+            })
+            dialog.show(activity)
+            tap(dialog, button)
+        }
+
+        assertEquals(listOf(RewardChoice.WATCH_AND_DOUBLE, RewardChoice.YES), choices)
+    }
 }

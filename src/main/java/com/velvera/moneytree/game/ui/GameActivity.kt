@@ -264,7 +264,7 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
         if ((LocalDataHelper.getUserTreeLevel()?.currentLevel ?: 0) >= 70) {
             mViewModel?.getAnimals()
         } else {
-            animateToast(0, null, getString(R.string.text_unlock_level, "70"), 0)
+            animateToast(0, null, getString(R.string.text_level, "70"), 0)
         }
     }
 

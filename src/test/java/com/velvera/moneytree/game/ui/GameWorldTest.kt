@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.lorrolia.moneytree.R
 import com.lorrolia.moneytree.databinding.LayoutDialogGameMenuBinding
 import com.velvera.moneytree.AppStart
+import com.velvera.moneytree.dialog.AlertDialog
 import com.velvera.moneytree.dialog.DialogGameMenu
 import com.velvera.moneytree.game.model.BoosterModel
 import com.velvera.moneytree.ui.activity.GameRulesActivity
@@ -105,13 +106,20 @@ class GameWorldTest {
     }
 
     @Test
-    fun aRipeBranchIsCollected() {
+    fun ripeBranchesAreCollectedAllAtOnceOrOneByOne() {
+        // Once every branch is ripe, the collect-all button offers their leaves and GREAT sends them.
+        play(61)
+        AppStart.tap(activity.findViewById<View>(R.id.layCollectAll)!!.findViewById(R.id.layoutCollectAll)!!)
+        val alert = activity.supportFragmentManager.findFragmentByTag("AlertDialog") as AlertDialog
+        AppStart.tap(alert.requireView().findViewById(R.id.btnGreat)!!)
+        waitFor { saved("branchCollection") == 1 && shownLeaves() == serverLeaves() }
+        assertTrue(player.leaves > 0)
+
         play(61)
         val branch = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!.findViewHolderForAdapterPosition(1) as TrunkAdapter.TrunkRightViewHolder
         assertTrue(branch.mBinding.leavesData!!.isCollectable())
-        touch(branch.mBinding.layoutBranch, MotionEvent.ACTION_UP, 10f, 10f)
-        waitFor { saved("branchCollection") == 1 && shownLeaves() == serverLeaves() }
-        assertTrue(player.leaves > 0)
+        AppStart.tap(branch.mBinding.layoutBranch)
+        waitFor { saved("branchCollection") == 2 && shownLeaves() == serverLeaves() }
     }
 
     @Test

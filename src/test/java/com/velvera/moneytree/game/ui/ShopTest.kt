@@ -68,15 +68,18 @@ class ShopTest {
     private fun openMenu(slot: Int) {
         settle(1000) { sheet(MENU) == null }
         val menu = activity.findViewById<RecyclerView>(R.id.rvBottomMenu)!!
-        menu.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById<View>(R.id.btnBooster)!!.performClick()
+        AppStart.tap(menu.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById(R.id.btnBooster)!!)
         assertTrue(settle { sheet(MENU)?.view != null })
         settle(300)
     }
 
+    /** Taps the [button] of the sheet's row at [position] as a finger does. */
     private fun tap(tag: String, position: Int, button: Int) {
         val list = sheet(tag)!!.requireView().findViewById<RecyclerView>(R.id.rvItems)!!
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(button)!!.performClick()
+        AppStart.tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(button)!!)
     }
+
+    private fun animalHouse() = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAnimalHouse)!!
 
     private fun crown() = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!
         .let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1) as TrunkAdapter.HeaderViewHolder }
@@ -159,11 +162,15 @@ class ShopTest {
 
     @Test
     fun animalIsBoughtAndItsLeavesAreCollected() {
-        start(leaves = 1000.0, level = 70)
+        start(leaves = 1000.0, level = 69)
+        AppStart.tap(animalHouse())
+        assertTrue(settle { shown(activity.getString(R.string.text_level, "70")) })
+
+        player().level = 70
+        LocalDataHelper.getUserTreeLevel()!!.currentLevel = 70
         activity.gameAdapter!!.notifyItemChanged(0)
         settle(500)
-        val footer = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!.findViewHolderForAdapterPosition(0)!!.itemView
-        footer.findViewById<View>(R.id.btnAnimalHouse)!!.performClick()
+        AppStart.tap(animalHouse())
         assertTrue(settle { sheet(ANIMALS)?.view != null })
         settle(300)
         assertTrue(shown("Woodpecker"))
@@ -171,11 +178,16 @@ class ShopTest {
         assertTrue(settle { player().treeJson()["animals"].toString().contains("Woodpecker") })
         assertEquals(700.0, player().leaves, 0.0)
         sheet(ANIMALS)?.dismiss()
+        // Now that the shop has things to buy, its menu glows and the house is still in reach.
+        assertTrue(settle { sheet(ANIMALS) == null })
+        AppStart.tap(animalHouse())
+        assertTrue(settle { sheet(ANIMALS)?.view != null })
+        sheet(ANIMALS)?.dismiss()
 
         // The house's timer runs its minute, then its leaves are collected.
         val house = activity.findViewById<View>(R.id.layAnimalCollect)!!
         assertTrue(settle(step = 1000) { house.findViewById<TextView>(R.id.btnCollect)!!.text == activity.getString(R.string.label_collect) })
-        house.findViewById<View>(R.id.layoutCollectAll)!!.performClick()
+        AppStart.tap(house.findViewById(R.id.btnCollect)!!)
         assertTrue(settle { requests("animalCollection") > 0 })
         assertTrue(settle { player().leaves > 700.0 })
     }
