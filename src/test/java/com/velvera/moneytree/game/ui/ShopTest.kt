@@ -190,6 +190,9 @@ class ShopTest {
         AppStart.tap(house.findViewById(R.id.btnCollect)!!)
         assertTrue(settle { requests("animalCollection") > 0 })
         assertTrue(settle { player().leaves > 700.0 })
+        // The ripe branches' collect-all, shown beside it, takes its own tap.
+        AppStart.tap(activity.findViewById<View>(R.id.layCollectAll)!!.findViewById(R.id.layoutCollectAll)!!)
+        assertTrue(settle { activity.supportFragmentManager.findFragmentByTag("AlertDialog") != null })
     }
 
     private companion object {
