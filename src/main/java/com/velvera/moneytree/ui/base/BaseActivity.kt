@@ -34,6 +34,7 @@ import unnamed.AlertCallback
 import unnamed.AlertListener
 import unnamed.BooleanListener
 import unnamed.DialogCallback
+import unnamed.LanguageHelper
 import unnamed.LocalDataHelper
 import unnamed.SdkManager
 import unnamed.UserTreeEvents
@@ -82,6 +83,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     abstract fun initUi()
+
+    /**
+     * Every screen comes up in the stored language.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LanguageHelper.wrapContext(newBase))
+    }
 
     /**
      * Only the screen in view reacts to the session broadcasts.

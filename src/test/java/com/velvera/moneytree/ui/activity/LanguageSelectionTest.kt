@@ -58,7 +58,9 @@ class LanguageSelectionTest {
         assertEquals("Spanish", PrefsManager.getInstance().getString("language_name"))
         assertEquals("es", LanguageHelper.getOfferLanguage(app))
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        assertTrue(AppStart.launch() is GameActivity)
+        // the reloaded screens show the Spanish strings
+        val game = AppStart.launch()
+        assertTrue(game is GameActivity && "Recoger" in AppStart.texts(game))
     }
 
     /** Nothing in the app opens the screen for a first run (type 0); the branch registers the device, then shows Welcome. */
