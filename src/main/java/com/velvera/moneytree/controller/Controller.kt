@@ -6,6 +6,7 @@ import android.view.View
 import com.velvera.withdrawfunds.controller.LibController
 import unnamed.AppInitializer
 import unnamed.ContextHolder
+import unnamed.LanguageHelper
 import unnamed.LocalDataHelper
 import unnamed.PrefsManager
 import unnamed.SdkManager
@@ -39,6 +40,13 @@ class Controller : LibController() {
   }
 
   var wasMonetizationInitialized: Boolean = false
+
+  /**
+   * Texts the app takes from here come in the stored language too, from the process's start.
+   */
+  override fun attachBaseContext(base: Context) {
+    super.attachBaseContext(LanguageHelper.wrapContext(base))
+  }
 
   override fun onCreate() {
     super.onCreate()
