@@ -182,13 +182,15 @@ object GameServer {
         "watchDailyRewardVideo" -> ok(playerOf(req).watchDailyVideo())
         "getNotificationList" -> ok(playerOf(req).readNotifications())
         "referralUsersList" -> ok(playerOf(req).let { p -> players.values.filter { it.referredFromUser == p.id }.mapIndexed { i, u -> u.referralUserJson(i + 1) } })
-        "getReferralParams" -> ok(mapOf("referredFromUser" to (players.values.firstOrNull { it.referralCode == req.str("code") }?.id
-            ?: throw Refusal(404, "Referral code not found"))))
+        // A code that names no one names no referrer.
+        "getReferralParams" -> ok(mapOf("referredFromUser" to players.values.firstOrNull { it.referralCode == req.str("code") }?.id))
         "hideLogin" -> ok(playerOf(req).let { it.needToMakeSocialLogin = false; it.loginHidden = true; null })
+        // An unknown id has no username to recover.
         "getUsernameByAdId" -> ok(players.values.firstOrNull { it.advertisementId != null && it.advertisementId == req.str("advertisementId") }?.userJson()
-            ?: throw Refusal(404, "User not found"))
+            ?: mapOf("username" to ""))
         "userClickOnAd" -> ok(playerOf(req).let { it.adClicks++; null })
         "newAppIsDownloaded" -> ok(playerOf(req).let { p ->
+            if (!p.rewardedApps.add(req.str("packageName") ?: "")) throw Refusal(400, "This app was already rewarded")
             p.coins += Catalogue.APP_INSTALL_COINS
             mapOf("message" to "You earned ${Catalogue.APP_INSTALL_COINS.toInt()} coins for installing ${req.str("packageName") ?: "an app"}",
                 "coins" to p.coins, "balance" to p.balance)

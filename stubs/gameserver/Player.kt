@@ -22,6 +22,7 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
     var adClicks = 0
     var loginHidden = false
     val feedback = ArrayList<String>()
+    val rewardedApps = HashSet<String>()
 
     var coins = 0.0
     var exp = 0.0
@@ -48,7 +49,8 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
     private var lastReferralSave = created
     private var lastAutoSave = 0L
     private val lastGardenerCredit = HashMap<String, Long>()
-    private var lastBranchCollection = created
+    private var branchLeaves = 0.0
+    private var lastBranchGrowth = created
     private var lastAnimalCollection = created
 
     private var calendarDaysClaimed = 0
@@ -142,7 +144,7 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
             // A branch grows through stages 1 to 3, one per level, before the next one starts.
             "treeBranches" to (1..branchCount()).map {
                 mapOf("id" to it, "collectedMoney" to 0.0, "userClickPower" to currentClickPower, "currentRewardTime" to 60000L,
-                    "seconds" to 60L, "isAlreadyAdded" to true, "level" to if (it < branchCount()) 3 else (level - 1) % 3 + 1, "branchNum" to it)
+                    "seconds" to 60000L, "isAlreadyAdded" to true, "level" to if (it < branchCount()) 3 else (level - 1) % 3 + 1, "branchNum" to it)
             },
             "animals" to Catalogue.animals.filter { (animalLevels[it.id] ?: 0) > 0 }.map { animalJson(it) },
             "canPurchaseFertilizer" to (leaves >= nextPrice),
@@ -234,13 +236,14 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
     }
 
     /**
-     * Gardeners bring clicks leaves per cycle of seconds. Each gardener's claimed seconds are capped
-     * by the time since its leaves were last counted, so a repeated entry adds nothing twice.
+     * Gardeners make clicks clicks per cycle of seconds, each worth the gardener click power. Each
+     * gardener's claimed seconds are capped by the time since its leaves were last counted, so a
+     * repeated entry adds nothing twice.
      */
     private fun creditGardener(g: Catalogue.Gardener, claimedSeconds: Double): Double {
         val seconds = minOf(maxOf(0.0, claimedSeconds), elapsedSeconds(lastGardenerCredit[g.id] ?: created))
         lastGardenerCredit[g.id] = now()
-        return seconds * g.clicks(gardenerLevels[g.id] ?: 0) / g.seconds
+        return seconds * g.clicks(gardenerLevels[g.id] ?: 0) / g.seconds * Catalogue.clickPower(gardenerClickPowerLevel)
     }
 
     fun saveGardenerClicks(list: List<Pair<String, Double>>): Map<String, Any?> {
@@ -260,10 +263,17 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
         return treeJson()
     }
 
+    /**
+     * Each branch grows click power a second for its minute until collected. The app names no
+     * branch, so the leaves grown and not yet collected are kept for all branches together.
+     */
     fun collectBranch(collected: Double): Map<String, Any?> {
-        val cap = elapsedSeconds(lastBranchCollection) * currentClickPower * branchCount()
-        lastBranchCollection = now()
-        leaves += minOf(maxOf(0.0, collected), cap)
+        val perSecond = currentClickPower * branchCount()
+        branchLeaves = minOf(branchLeaves + elapsedSeconds(lastBranchGrowth) * perSecond, 60 * perSecond)
+        lastBranchGrowth = now()
+        val credited = minOf(maxOf(0.0, collected), branchLeaves)
+        branchLeaves -= credited
+        leaves += credited
         return treeJson()
     }
 
@@ -619,7 +629,7 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
     fun withdraw(type: Int, amount: Double, account: String?): Map<String, Any?> {
         val option = Catalogue.withdrawOptions.firstOrNull { it["type"] == type } ?: Catalogue.withdrawOptions.first()
         val min = option["minWithdrawAmount"] as Double
-        val requested = if (amount > 0) amount else min
+        val requested = amount.takeIf { it > 0 } ?: throw Refusal(400, "Enter the amount to withdraw")
         if (balance < min) throw Refusal(400, "The minimum withdrawal is ${money(min)} USD")
         if (requested > balance) throw Refusal(400, "Not enough balance")
         val old = balance

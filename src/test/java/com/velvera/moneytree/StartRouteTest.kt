@@ -1,5 +1,6 @@
 package com.velvera.moneytree
 
+import android.net.Uri
 import android.provider.Settings
 import com.lorrolia.moneytree.R
 import com.velvera.moneytree.game.ui.GameActivity
@@ -42,6 +43,17 @@ class StartRouteTest {
         assertEquals(branches + 2, activity.gameAdapter?.itemCount)
         assertEquals(player.level.toString(), activity.actionView.tvLevel.text.toString())
         assertEquals(player.userJson()["userBalanceWithCurrency"], activity.actionView.tvBalance.text.toString())
+    }
+
+    @Test
+    fun aReferralLinkWhoseCodeNamesNoOneStartsTheGameOnceAndCreditsNobody() {
+        GameServer.newPlayersNeedSocialLogin = false
+        val starts = GameServer.requests.count { it.first == "getAppConfig" }
+        val activity = AppStart.launch(link = Uri.parse("https://referrals.backend.example/invite?code=NOBODY42"))
+        assertTrue(AppStart.describe(activity), activity is GameActivity)
+        assertEquals(starts + 1, GameServer.requests.count { it.first == "getAppConfig" })
+        assertEquals("", GameServer.requests.last { it.first == "setReferralLink" }.second["referredFromUser"])
+        assertEquals(null, GameServer.player(LocalDataHelper.getUser()?.id)!!.referredFromUser)
     }
 
     @Test

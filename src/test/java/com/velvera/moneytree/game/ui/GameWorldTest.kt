@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.LocalDataHelper
 import unnamed.PrefsManager
@@ -105,13 +106,24 @@ class GameWorldTest {
     }
 
     @Test
-    fun aRipeBranchIsCollected() {
-        play(61)
-        val branch = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!.findViewHolderForAdapterPosition(1) as TrunkAdapter.TrunkRightViewHolder
-        assertTrue(branch.mBinding.leavesData!!.isCollectable())
-        touch(branch.mBinding.layoutBranch, MotionEvent.ACTION_UP, 10f, 10f)
-        waitFor { saved("branchCollection") == 1 && shownLeaves() == serverLeaves() }
-        assertTrue(player.leaves > 0)
+    fun branchesAreCollectedEachForWhatItGrew() {
+        // Level 4 has two branches, each growing 0.5 leaves a second until collected.
+        player.level = 4
+        // Frames come with the clock, so the coins' animations don't push it on.
+        ShadowChoreographer.setPaused(true)
+        activity = AppStart.launch() as GameActivity
+        val tree = activity.findViewById<RecyclerView>(R.id.rvMoneyTree)!!
+        fun claimed() = synchronized(GameServer) { GameServer.requests.filter { it.first == "branchCollection" && it.second["userId"] == player.id } }
+        // One branch collected after the other, then again once they have grown anew.
+        for (harvest in 1..2) {
+            play(2)
+            for (position in 1..2) {
+                touch(tree.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layoutBranch)!!, MotionEvent.ACTION_UP, 10f, 10f)
+                waitFor { claimed().size == 2 * harvest - 2 + position }
+            }
+            waitFor { shownLeaves() == serverLeaves() }
+            assertEquals(claimed().sumOf { (it.second["collectedLeaves"] as String).toDouble() }, player.leaves, 1e-9)
+        }
     }
 
     @Test

@@ -158,6 +158,30 @@ class ShopTest {
     }
 
     @Test
+    fun gardenerPowerIsBoughtAndRaisesWhatGardenersBring() {
+        start(leaves = 1000.0)
+        openMenu(1)
+        tap(MENU, 0, R.id.btnItem)
+        assertTrue(settle { player().gardenerLevels.values.sum() == 1 })
+        sheet(MENU)?.dismiss()
+        openMenu(3)
+        tap(MENU, 1, R.id.btnItem)
+        assertTrue(settle { player().gardenerClickPowerLevel == 1 })
+        sheet(MENU)?.dismiss()
+
+        fun saves() = synchronized(GameServer) { GameServer.requests.filter { it.first == "saveGardnerClick" && it.second["userId"] == player().id } }
+        val leaves = player().leaves
+        // The server counts the seconds that really pass: let those of the first report (three of
+        // the apprentice's 10 s cycles) go by, so that it is credited in full.
+        Thread.sleep(30_000)
+        assertTrue(settle(step = 1000) { saves().isNotEmpty() })
+        @Suppress("UNCHECKED_CAST")
+        val clicks = ((saves().first().second["gardnerList"] as List<Map<String, Any?>>).single()["totalValue"] as String).toDouble()
+        // The apprentice clicks once a cycle, each click worth the gardener power, now 0.75.
+        assertEquals(leaves + clicks / 10 * 0.75, player().leaves, 1e-9)
+    }
+
+    @Test
     fun animalIsBoughtAndItsLeavesAreCollected() {
         start(leaves = 1000.0, level = 70)
         activity.gameAdapter!!.notifyItemChanged(0)

@@ -92,6 +92,9 @@ class MoneyTest {
         assertTrue(views(wallet).filterIsInstance<TextView>().any { it.text.toString() == "USD 6.000" })
         val userRefreshes = GameServer.requests.count { it.first == "getUser" }
 
+        withdraw(wallet, "PayPal", "")
+        assertEquals("Enter the amount to withdraw", ShadowToast.getTextOfLatestToast())
+        assertEquals(6.0, player.balance, 0.001)
         withdraw(wallet, "PayPal", "5")
         val texts = views(wallet).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "USD 1.000" in texts && texts.any { it.startsWith("5.00 USD · PayPal") })
@@ -136,10 +139,13 @@ class MoneyTest {
         val game = AppStart.launch() as GameActivity
         val player = GameServer.player(LocalDataHelper.getUser()?.id)!!
         val coins = player.coins
-        game.actionView.ivAppInstall.performClick()
-        idle(300)
-        game.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.garden")))
-        idle()
+        // The same app installed again from the offer is not rewarded again.
+        repeat(2) {
+            game.actionView.ivAppInstall.performClick()
+            idle(300)
+            game.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.garden")))
+            idle()
+        }
         assertTrue(PackageChangeReceiver.getLastAddedTime() > 0)
         assertEquals(coins + 50, player.coins, 0.0)
         assertEquals(player.coins.toInt().toString(), game.actionView.txtCoins.text.toString())

@@ -14,6 +14,7 @@ import com.velvera.moneytree.AppStart
 import com.velvera.moneytree.game.ui.GameActivity
 import gameserver.GameServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,13 +129,21 @@ class WelcomeTest {
     }
 
     @Test
-    fun knownAdvertisingIdRecoversTheUsername() {
-        AppStart.launch(follow = false)
+    fun knownAdvertisingIdRecoversTheUsernameAndAnUnknownOneLetsThePlayerIn() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.autoclicker" })
+        LocalDataHelper.setUser(null) // a new install: no account stored by an earlier test
+        // The server knows no player by this id: nothing to recover, and Welcome stays open to play.
+        val activity = welcome()
+        assertTrue(GameServer.requests.any { it.first == "getUsernameByAdId" })
+        assertNull(AppStart.shownDialog())
+        activity.find<CheckBox>(R.id.ctTermsCondition).isChecked = true
+        activity.find<View>(R.id.btnContinue).performClick()
+        assertEquals(GameActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
         val old = GameServer.player(LocalDataHelper.getUser()?.id)!!
         AdIdManager.fetchAdvertisingIdInfo(app) { old.advertisementId = it!!.id }
         old.username = "oldtree"
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.autoclicker" })
 
         assertTrue(AppStart.launch() is GameActivity)
         val player = GameServer.player(LocalDataHelper.getUser()?.id)!!
