@@ -1,5 +1,5 @@
 // Part of the stand-in game server (see GameServer.kt): the fixed game data the backend serves
-// (gardeners, animals, boosters, rules, withdraw options) and its price and power formulas.
+// (gardeners, animals, boosters, rules, withdraw options, offers) and its price and power formulas.
 package gameserver
 
 import kotlin.math.pow
@@ -85,6 +85,15 @@ object Catalogue {
     val boosters = listOf(
         Booster("64a1c0e2f9ba9e4b3fe27301", "Double power", "double", listOf("userClicks", "gardenerClicks"), 1, 60_000, 300_000, 200, 2),
         Booster("64a1c0e2f9ba9e4b3fe27302", "Auto clicker", "clicks", listOf("userClicks"), 2, 60_000, 600_000, 500, 5)
+    )
+
+    /** The offer wall's offers: what the user does for the offer's provider, and the coins it pays. */
+    class Offer(val id: String, val title: String, val coins: Double)
+
+    val offers = listOf(
+        Offer("64a1c0e2f9ba9e4b3fe27401", "Answer a short gardening survey", 120.0),
+        Offer("64a1c0e2f9ba9e4b3fe27402", "Sign up for a seed shop's newsletter", 300.0),
+        Offer("64a1c0e2f9ba9e4b3fe27403", "Reach level 5 in a puzzle game", 80.0)
     )
 
     val rules = (1..7).map {

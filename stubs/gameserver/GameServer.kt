@@ -195,6 +195,8 @@ object GameServer {
             mapOf("message" to "You earned ${Catalogue.APP_INSTALL_COINS.toInt()} coins for installing ${req.str("packageName") ?: "an app"}",
                 "coins" to p.coins, "balance" to p.balance)
         })
+        "getOffers" -> ok(playerOf(req).let { p -> Catalogue.offers.filter { it.id !in p.offersDone }.map { mapOf("id" to it.id, "title" to it.title, "coins" to it.coins) } })
+        "completeOffer" -> ok(playerOf(req).completeOffer(req.str("offerId")))
         "getWithdrawOptions", "getWithdrawOption" -> ok(Catalogue.withdrawOptions)
         "requestMoneyWithdraw", "withdrawAmount" -> ok(playerOf(req).withdraw(req.int("type"), req.num("amount"), req.str("email") ?: req.str("account")))
         "getMyWithdrawHistory" -> ok(playerOf(req).withdrawals.reversed())

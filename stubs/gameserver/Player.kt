@@ -23,6 +23,7 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
     var loginHidden = false
     val feedback = ArrayList<String>()
     val rewardedApps = HashSet<String>()
+    val offersDone = HashSet<String>()
 
     var coins = 0.0
     var exp = 0.0
@@ -449,6 +450,14 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
         coins += earned
         lastEarned = 0.0
         return rewardJson(earned)
+    }
+
+    /** The offer provider's report that the user completed [offerId]: its coins, once. */
+    fun completeOffer(offerId: String?): Map<String, Any?> {
+        val offer = Catalogue.offers.firstOrNull { it.id == offerId } ?: throw Refusal(404, "Offer not found")
+        if (!offersDone.add(offer.id)) throw Refusal(400, "This offer is already credited")
+        coins += offer.coins
+        return mapOf("coins" to coins, "earnCoins" to offer.coins)
     }
 
     fun bonusFromGame(): Map<String, Any?> {

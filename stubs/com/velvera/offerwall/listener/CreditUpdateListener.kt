@@ -1,6 +1,5 @@
 // Stand-in for the offer-wall library's credit notice (com.velvera.offerwall, not served): each
-// screen observing it hears of a credited offer while it lives. The stand-in has no offer
-// provider, so nothing is credited through it.
+// screen observing it hears of a credited offer while it lives; OffersFragment posts each credit.
 package com.velvera.offerwall.listener
 
 import android.os.Handler

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,9 +17,6 @@ import com.velvera.moneytree.AppStart
 import com.velvera.moneytree.game.ui.GameActivity
 import com.velvera.moneytree.observers.PackageChangeReceiver
 import com.velvera.moneytree.viewmodel.WithdrawViewModel
-import com.velvera.offerwall.listener.CreditUpdateListener
-import com.velvera.offerwall.model.CreditUpdate
-import com.velvera.offerwall.ui.OffersFragment
 import gameserver.GameServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,14 +119,26 @@ class MoneyTest {
     }
 
     @Test
-    fun offersOpenAndACreditRaisesTheCoinsShown() {
+    fun offersListTheServersAndACompletedOneRaisesTheCoinsShown() {
         val game = AppStart.launch() as GameActivity
+        val player = GameServer.player(LocalDataHelper.getUser()?.id)!!
+        player.coins = 100.0
         val offers = open(game, game.actionView.ivDailyReward) as OffersActivity
-        assertTrue(offers.supportFragmentManager.findFragmentById(R.id.offera) is OffersFragment)
+        val list = offers.supportFragmentManager.findFragmentById(R.id.offera)!!.requireView()
+        assertEquals(listOf("Answer a short gardening survey: 120 coins", "Sign up for a seed shop's newsletter: 300 coins",
+            "Reach level 5 in a puzzle game: 80 coins"), views(list).filterIsInstance<Button>().map { it.text.toString() })
 
-        CreditUpdateListener.post(CreditUpdate(250.0))
-        idle(500)
-        assertEquals("250", game.actionView.txtCoins.text.toString())
+        // A finger's tap on the second offer stands in for the provider's report that it is done.
+        val offer = views(list).filterIsInstance<Button>()[1]
+        val at = IntArray(2).also { offer.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            offers.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + offer.width / 2f, at[1] + offer.height / 2f, 0))
+        }
+        idle()
+        assertEquals(400.0, player.coins, 0.0)
+        assertEquals("400", game.actionView.txtCoins.text.toString())
+        assertEquals(2, views(list).filterIsInstance<Button>().size)
 
         OfferWallManager.init("app", "secret", LocalDataHelper.getUser()!!.id!!, offers)
         idle(300)
