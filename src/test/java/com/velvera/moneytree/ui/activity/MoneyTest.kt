@@ -15,9 +15,6 @@ import com.velvera.moneytree.AppStart
 import com.velvera.moneytree.game.ui.GameActivity
 import com.velvera.moneytree.observers.PackageChangeReceiver
 import com.velvera.moneytree.viewmodel.WithdrawViewModel
-import com.velvera.offerwall.listener.CreditUpdateListener
-import com.velvera.offerwall.model.CreditUpdate
-import com.velvera.offerwall.ui.OffersFragment
 import gameserver.GameServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +89,9 @@ class MoneyTest {
         assertTrue(views(wallet).filterIsInstance<TextView>().any { it.text.toString() == "USD 6.000" })
         val userRefreshes = GameServer.requests.count { it.first == "getUser" }
 
+        withdraw(wallet, "PayPal", "")
+        assertEquals("Enter the amount to withdraw", ShadowToast.getTextOfLatestToast())
+        assertEquals(6.0, player.balance, 0.001)
         withdraw(wallet, "PayPal", "5")
         val texts = views(wallet).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "USD 1.000" in texts && texts.any { it.startsWith("5.00 USD · PayPal") })
@@ -117,14 +117,21 @@ class MoneyTest {
     }
 
     @Test
-    fun offersOpenAndACreditRaisesTheCoinsShown() {
+    fun offersListTheServersAndACompletedOneRaisesTheCoinsShown() {
         val game = AppStart.launch() as GameActivity
+        val player = GameServer.player(LocalDataHelper.getUser()?.id)!!
+        player.coins = 100.0
         val offers = open(game, game.actionView.ivDailyReward) as OffersActivity
-        assertTrue(offers.supportFragmentManager.findFragmentById(R.id.offera) is OffersFragment)
+        val list = offers.supportFragmentManager.findFragmentById(R.id.offera)!!.requireView()
+        assertEquals(listOf("Answer a short gardening survey: 120 coins", "Sign up for a seed shop's newsletter: 300 coins",
+            "Reach level 5 in a puzzle game: 80 coins"), views(list).filterIsInstance<Button>().map { it.text.toString() })
 
-        CreditUpdateListener.post(CreditUpdate(250.0))
-        idle(500)
-        assertEquals("250", game.actionView.txtCoins.text.toString())
+        // A finger's tap on the second offer stands in for the provider's report that it is done.
+        AppStart.tap(views(list).filterIsInstance<Button>()[1])
+        idle()
+        assertEquals(400.0, player.coins, 0.0)
+        assertEquals("400", game.actionView.txtCoins.text.toString())
+        assertEquals(2, views(list).filterIsInstance<Button>().size)
 
         OfferWallManager.init("app", "secret", LocalDataHelper.getUser()!!.id!!, offers)
         idle(300)
@@ -136,10 +143,13 @@ class MoneyTest {
         val game = AppStart.launch() as GameActivity
         val player = GameServer.player(LocalDataHelper.getUser()?.id)!!
         val coins = player.coins
-        game.actionView.ivAppInstall.performClick()
-        idle(300)
-        game.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.garden")))
-        idle()
+        // The same app installed again from the offer is not rewarded again.
+        repeat(2) {
+            game.actionView.ivAppInstall.performClick()
+            idle(300)
+            game.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.garden")))
+            idle()
+        }
         assertTrue(PackageChangeReceiver.getLastAddedTime() > 0)
         assertEquals(coins + 50, player.coins, 0.0)
         assertEquals(player.coins.toInt().toString(), game.actionView.txtCoins.text.toString())
