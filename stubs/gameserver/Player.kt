@@ -99,7 +99,7 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
         "numberOfPlayedGamesForBonus" to gamesPlayed, "maxGamesForBonus" to Catalogue.GAMES_FOR_BONUS,
         "referralLink" to "${Catalogue.REFERRAL_LINK}$referralCode", "shouldShowCycleAds" to false,
         "referralTextInfo" to "Invite your friends with your code <b>$referralCode</b>: each friend who joins raises your referral click power.",
-        "assuredRewardVideoLeft" to Catalogue.ASSURED_VIDEOS - assuredVideos, "timeLeftUntilRestart" to Catalogue.DAY_MS - now() % Catalogue.DAY_MS
+        "videosLeft" to Catalogue.ASSURED_VIDEOS - assuredVideos, "timeLeftUntilRestart" to Catalogue.DAY_MS - now() % Catalogue.DAY_MS
     )
 
     fun sessionJson(): Map<String, Any?> = mapOf(

@@ -165,7 +165,7 @@ object LocalDataHelper {
             PrefsManager.getInstance().putBoolean2("game_music", isGameMusicOn)
         }
     var isGameSoundOn: Boolean
-        @JvmName("isGameSoundOnValue") get() = PrefsManager.getInstance().getBooleanOrDefault("game_sound", false)
+        @JvmName("isGameSoundOnValue") get() = PrefsManager.getInstance().getBooleanOrDefault("game_sound", true)
         set(isGameSoundOn) {
             PrefsManager.getInstance().putBoolean2("game_sound", isGameSoundOn)
         }

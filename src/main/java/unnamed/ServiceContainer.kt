@@ -80,9 +80,10 @@ object ServiceContainer {
         }
 
     /**
-     * Both clients are built from this one builder instance, each with 80-second timeouts.
+     * Each read gives a new builder, so each client has only its own interceptors; both have
+     * 80-second timeouts.
      */
-    private val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
+    private val clientBuilder: OkHttpClient.Builder get() = OkHttpClient.Builder()
         .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
         .connectTimeout(80, TimeUnit.SECONDS)
         .readTimeout(80, TimeUnit.SECONDS)

@@ -151,6 +151,7 @@ open class BaseDialog : DialogFragment() {
         return try {
             activity.supportFragmentManager.run {
                 dismissAllDialogs(this)
+                executePendingTransactions()
                 if (findFragmentByTag(tag) != null)
                     null
                 else {

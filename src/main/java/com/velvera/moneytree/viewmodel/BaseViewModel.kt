@@ -47,8 +47,11 @@ open class BaseViewModel : ViewModel() {
             onError(error.message)
         }
     }
+    /**
+     * Codes 111111 and 402 post no error; a 402's blocked alert tells of it and closes the app.
+     */
     fun onError(response: BaseModel){
-        if (response.code != 111111){
+        if (response.code != 111111 && response.code != 402){
             onError(response.message)
         }
     }

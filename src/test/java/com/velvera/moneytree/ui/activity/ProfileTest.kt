@@ -2,6 +2,7 @@ package com.velvera.moneytree.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.Settings
@@ -37,8 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowToneGenerator
+import org.robolectric.util.ReflectionHelpers
 import unnamed.ImagePickerActivity
 import unnamed.LocalDataHelper
+import unnamed.PrefsManager
 import java.io.File
 import java.net.URL
 import java.util.UUID
@@ -178,14 +181,16 @@ class ProfileTest {
 
     @Test
     fun soundSwitchIsStoredReadBackAndFollowedByTheGame() {
-        LocalDataHelper.setGameSound(false)
+        // A new install: no sound setting is stored, and sound is on, as the game plays it.
+        ReflectionHelpers.getField<SharedPreferences>(PrefsManager.getInstance(), "prefs").edit().remove("game_sound").commit()
         val game = AppStart.launch() as GameActivity
         val profile = open<ProfileActivity>(game.actionView.ivProfile)
-        open<MusicActivity>(profile.find(R.id.ivMusic)).find<View>(R.id.btnSound).performClick()
-        val music = open<MusicActivity>(profile.find(R.id.ivMusic))
-        assertEquals(music.getString(R.string.on), music.find<TextView>(R.id.btnSound).text.toString())
+        val first = open<MusicActivity>(profile.find(R.id.ivMusic))
+        assertEquals(first.getString(R.string.on), first.find<TextView>(R.id.btnSound).text.toString())
 
-        music.find<View>(R.id.btnSound).performClick()
+        first.find<View>(R.id.btnSound).performClick()
+        val music = open<MusicActivity>(profile.find(R.id.ivMusic))
+        assertEquals(music.getString(R.string.off), music.find<TextView>(R.id.btnSound).text.toString())
         assertFalse(LocalDataHelper.isGameSoundOn())
         ShadowToneGenerator.reset()
         game.gameSoundEffectPlayer.playClick()

@@ -1,15 +1,17 @@
 package com.velvera.moneytree.ui.base
 
-import android.content.Intent
 import android.view.View
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import android.widget.TextView
 import com.lorrolia.moneytree.R
 import com.velvera.moneytree.dialog.BaseDialog
 import com.velvera.moneytree.model.User
+import com.velvera.moneytree.ui.activity.GameRulesActivity
 import com.velvera.moneytree.ui.activity.MusicActivity
 import com.velvera.moneytree.ui.activity.SplashActivity
 import gameserver.GameServer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,28 +30,38 @@ import java.util.concurrent.TimeUnit
 class SessionBroadcastTest {
 
     @Test
-    fun unauthorizedRestartsFromSplash() {
+    fun unauthorizedRestartsFromSplashOnce() {
+        System.setProperty("moneytree.server", GameServer.start())
         val controller = Robolectric.buildActivity(MusicActivity::class.java).setup()
         val activity = controller.get()
         LocalDataHelper.setUser(User())
 
-        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(Intent(BaseActivity.ACTION_FORBIDDEN))
+        // A config-host request the server refuses with 401.
+        GameServer.failNext("hideLogin", 401)
+        runBlocking { ServiceContainer.getGeneralApiService().hideLogin(emptyMap()) }
+        ShadowLooper.idleMainLooper()
 
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
         controller.pause().stop().destroy()
     }
 
     @Test
     fun blockedReplyAlertsThenClosesTheApp() {
         System.setProperty("moneytree.server", GameServer.start())
-        val activity = Robolectric.buildActivity(MusicActivity::class.java).setup().get()
-        GameServer.failNext("setFcmToken", 402)
-
-        ServiceContainer.getMoneyTreeApiService().setFcmToken(emptyMap())?.execute()
+        GameServer.failNext("getGameRule", 402)
+        val activity = Robolectric.buildActivity(GameRulesActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.userViewModel?.apiProgress?.value != false && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        val alert = activity.supportFragmentManager.findFragmentByTag("DialogHelper") as BaseDialog
-        alert.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
 
+        // The blocked alert stays, over the screen's own error.
+        val alert = activity.supportFragmentManager.findFragmentByTag("DialogHelper") as BaseDialog
+        assertEquals(activity.getString(R.string.account_blocked), alert.requireView().findViewById<TextView>(R.id.txtMessage)!!.text.toString())
+        alert.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
         assertTrue(activity.isFinishing)
     }
 }
