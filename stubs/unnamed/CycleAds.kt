@@ -2,7 +2,8 @@
 // stand-in has no cycle campaign, so a cycle ad is never available; the current ad is the loaded
 // interstitial of MonetizationManager, and showing it tells the listeners it was shown. An app
 // installed from AppInstallHelper's offer is credited by the game server's newAppIsDownloaded (the
-// system property "moneytree.server" points it at a local server).
+// system property "moneytree.server" points it at a local server); the reward answer's message is
+// the new balance as text, which the app stores as the user's balance.
 package unnamed
 
 import android.os.Handler
@@ -59,7 +60,7 @@ object CycleAds {
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
             JSONObject(connection.inputStream.bufferedReader().readText()).optJSONObject("result")
         }.getOrNull() ?: return
-        val response = NextRewardResponse(result.optString("message"), result.optDouble("coins"), result.optDouble("balance"))
+        val response = NextRewardResponse(result.optString("balance"), result.optDouble("coins"), result.optDouble("balance"))
         Handler(Looper.getMainLooper()).post {
             listeners.toList().forEach { it.onUpdateUserFromNextAdReward(response, packageName) }
         }

@@ -108,8 +108,17 @@ class DialogAnimals<T>(
         }
     }
 
+    /**
+     * The rows of the animals the server lists take its answer after a purchase: their new level
+     * and the price the next buy costs.
+     */
+    fun updateAnimals(animals: List<AnimalsModel>?) {
+        val adapter = mBinding.rvItems.adapter as? AnimalsAdapter ?: return
+        adapter.updateItems(ArrayList(adapter.items.map { row -> animals?.firstOrNull { it._id == row._id } ?: row }))
+    }
+
     companion object {
-        private val TAG: String = DialogAnimals::class.java.simpleName
+        val TAG: String = DialogAnimals::class.java.simpleName
 
         fun newInstance(totalCollected: Double, list: ArrayList<AnimalsModel>): DialogAnimals<AnimalsModel> {
             val fm = DialogAnimals<AnimalsModel>(totalCollected = totalCollected, animalsModelArrayList = list)

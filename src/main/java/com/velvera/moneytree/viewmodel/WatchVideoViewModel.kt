@@ -71,6 +71,7 @@ class WatchVideoViewModel : BaseViewModel(), CoroutineScope {
                         userData?.image = apiData.data?.image
                         userData?.currentCoins = apiData.data?.currentCoins ?: 0.0
                         userData?.userBalance = apiData.data?.userBalance ?: 0.0
+                        apiData.data?.let { userData?.userBalanceWithCurrency = it.userBalanceWithCurrency }
                         userData?.numberOfPlayedGamesForBonus =
                             apiData.data?.numberOfPlayedGamesForBonus ?: 0
                         // The stored user is saved before posting, so observers reading

@@ -8,6 +8,7 @@ internal class AddBalanceAction(private val amount: String) : () -> Unit {
         LocalDataHelper.getUser()?.apply {
             // Replaces rather than adds to the balance; defaultValue keeps the current one.
             this.userBalance = amount.parseDoubleOrDefault(defaultValue = this.userBalance)
+            userBalanceWithCurrency = "${currency ?: "USD"} ${"%.3f".format(userBalance)}"
         }
     }
 }

@@ -26,6 +26,7 @@ import com.velvera.moneytree.ui.adapter.TrunkAdapter
 import com.velvera.offerwall.listener.CreditUpdateListener
 import kotlinx.coroutines.launch
 import unnamed.AdLimitInfo
+import unnamed.AdProvider
 import unnamed.AlertType
 import unnamed.BindingAdapters
 import unnamed.BottomMenuClickListener
@@ -34,8 +35,11 @@ import unnamed.DailyRewardsManager
 import unnamed.ItemClickListener
 import unnamed.LocalDataHelper
 import unnamed.MenuType
+import unnamed.MonetizationManager
 import unnamed.OnAlertListener
+import unnamed.RewardCallbacks
 import unnamed.RewardChoice
+import unnamed.RewardLimitationDataConfig
 import unnamed.SelectionListener
 import unnamed.SoundEffectPlayer
 import unnamed.ViewUtils
@@ -475,6 +479,7 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
 
     override fun onBoosterPurchase(response: UserTreeLevel?) {
         manageBoosterView()
+        updateToolbar()
     }
 
     override fun unlockAnimal(response: UserTreeLevel?) {
@@ -522,7 +527,7 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
 
     /**
      * A claimed reward updates the coins; when the server asks for it, the reward alert offers
-     * to double it with a video.
+     * to double it with a video, and the reward is doubled once the video has been watched.
      */
     override fun rewardApiCallback(response: RewardVideoModel) {
         saveReward(response)
@@ -535,11 +540,35 @@ class GameActivity : GameBase(), ItemClickListener<Any?>, BottomMenuClickListene
                     override fun onAlert(vararg objects: Any?) {}
 
                     override fun onChoice(choice: RewardChoice) {
-                        if (choice == RewardChoice.WATCH_AND_DOUBLE) mViewModel?.callDoubleCoinVideo()
+                        if (choice == RewardChoice.WATCH_AND_DOUBLE) watchVideoAndDouble()
                     }
                 })
                 .show(this)
         }
+    }
+
+    /**
+     * Shows a rewarded ad and doubles the reward when it completes. The daily gift hears of every
+     * rewarded ad, so it is left out of this one.
+     */
+    private fun watchVideoAndDouble() {
+        if (!MonetizationManager.isRewardReady()) {
+            showError(getString(R.string.no_video_ads_available))
+            return
+        }
+        dailyRewardsManager?.let { MonetizationManager.removeRewardListener(it) }
+        MonetizationManager.addRewardListener(object : RewardCallbacks {
+            override fun retryWatchDailyVideo() {
+                MonetizationManager.removeRewardListener(this)
+                dailyRewardsManager?.let { MonetizationManager.addRewardListener(it) }
+                mViewModel?.callDoubleCoinVideo()
+            }
+
+            override fun onAdLimitReached(rewardLimitationDataConfig: RewardLimitationDataConfig) {}
+
+            override fun onAdProviderReady(adProvider: AdProvider) {}
+        })
+        MonetizationManager.showRewardAd()
     }
 
     override fun onAdsEarnedResponseCallBack(response: RewardVideoModel) {

@@ -155,6 +155,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
             updateBottomMenu()
             unlockAnimal(response)
             gameAdapter?.updateAnimalList(response.animals)
+            (supportFragmentManager.findFragmentByTag(DialogAnimals.TAG) as? DialogAnimals<*>)?.updateAnimals(response.animals)
             collectAnimalsLeaves()
         }
     }
@@ -317,6 +318,8 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
     override fun onStart() {
         super.onStart()
         collectGardnerLeaves()
+        // Back from another screen, such as the wallet, the toolbar shows the stored user anew.
+        updateToolbar()
     }
 
     /**
@@ -506,6 +509,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         }.run {
             updateLocalData(this)
         }
+        updateToolbar()
         updateBottomMenu()
         handleClickDebounced.invoke(Unit)
     }
@@ -793,8 +797,8 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
             }
 
             rewardForNextAdResponse.message?.let { message ->
-                AddBalanceAction(message)
-
+                AddBalanceAction(message)()
+                updateToolbar()
             }
 
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import unnamed.FastRewardResponse
 import unnamed.LocalDataHelper
 import unnamed.MonetizationManager
@@ -40,6 +41,8 @@ class RewardsTest {
         System.setProperty("moneytree.server", GameServer.start())
         GameServer.newPlayersNeedSocialLogin = false
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
+        // As in a new process, no game screen of an earlier test hears of rewarded ads.
+        ReflectionHelpers.getField<MutableList<*>>(MonetizationManager, "rewardListeners").clear()
         MonetizationManager.loadAds()
     }
 
@@ -81,9 +84,10 @@ class RewardsTest {
     @Test
     fun adRewardsUpdateCoinsAndBalance() {
         val game = launch()
-        game.onUpdateUserFromNextAdReward(NextRewardResponse("reward", 250, 2), null)
+        game.onUpdateUserFromNextAdReward(NextRewardResponse("0.025", 250, 0.025), null)
         await { coinsShown(game).takeIf { it == "250" } }
         assertEquals(250.0, game.user!!.currentCoins, 0.0)
+        assertEquals("USD 0.025", game.actionView.tvBalance.text.toString())
 
         game.onUserShouldUpdate(FastRewardResponse("2.50"))
         game.updateToolbar()
@@ -107,22 +111,29 @@ class RewardsTest {
     @Test
     fun watchedAdsAreCreditedDoubledAndCompleteTheAssuredReward() {
         val game = launch()
+        // The taps to go until the assured reward: every assured video's ad interval.
+        assertEquals("200", game.actionView.tvRewardClicks.text.toString())
         game.onAdShown()
         val alert = await { fragment(game, "AlertDialog")?.view }
         assertEquals(10.0, player().coins, 0.0)
 
-        // The reward alert offers to double the coins with a video.
+        // The reward alert offers to double the coins with a video: the coins double once it is watched.
         alert.findViewById<View>(R.id.btnWatch)!!.performClick()
+        assertFalse(MonetizationManager.isRewardReady())
+        assertEquals(10.0, player().coins, 0.0)
         await { player().coins.takeIf { it == 20.0 } }
         await { coinsShown(game).takeIf { it == "20" } }
 
-        // Every assured video watched: the assured reward is claimed.
+        // Every assured video watched, each alert closed in turn: the assured reward is claimed, and
+        // its alert shows over the last video's.
         for (watched in 2..10) {
+            await { fragment(game, "AlertDialog")?.view }.findViewById<View>(R.id.ivClose)!!.performClick()
             game.onAdShown()
             await { requests("fetchEarnedCoins").takeIf { it == watched } }
         }
         await { player().coins.takeIf { it == 210.0 } }
         await { game.user?.currentCoins?.takeIf { it == 210.0 } }
+        await { fragment(game, "AlertDialog")?.view?.findViewById<TextView>(R.id.tvEarned)?.text?.toString()?.takeIf { it == "+100" } }
     }
 
     @Test

@@ -135,14 +135,23 @@ class ShopTest {
         assertTrue(settle { player().treeJson()["booster"].toString().contains("Auto clicker") })
         assertEquals(500.0, player().leaves, 0.0)
         settle(1000)
+        assertEquals("500", activity.actionView.tvCollect.text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvBoosterTime)!!.visibility)
         assertTrue(settle(step = 1000) { requests("saveBoosterUserAutoClick") > 0 })
         assertTrue(settle { player().leaves > 500.0 })
     }
 
+    private fun tapCrown() {
+        val tapArea = crown().mBinding.btnTouch
+        val time = SystemClock.uptimeMillis()
+        tapArea.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, tapArea.width / 2f, tapArea.height / 2f, 0))
+    }
+
     @Test
     fun clickPowerIsBoughtAndRaisesEachTap() {
         start(leaves = 100.0)
+        // A tap the server hasn't heard of yet: after the purchase the toolbar shows the server's leaves.
+        tapCrown()
         openMenu(3)
         assertTrue(shown("2.00"))
         tap(MENU, 0, R.id.btnItem)
@@ -151,9 +160,7 @@ class ShopTest {
         assertTrue(settle { LocalDataHelper.getUserTreeLevel()?.currentClickPower == 0.75 })
         assertEquals("98", activity.actionView.tvCollect.text.toString())
 
-        val tapArea = crown().mBinding.btnTouch
-        val time = SystemClock.uptimeMillis()
-        tapArea.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, tapArea.width / 2f, tapArea.height / 2f, 0))
+        tapCrown()
         assertEquals("98.75", activity.actionView.tvCollect.text.toString())
     }
 
@@ -170,6 +177,8 @@ class ShopTest {
         tap(ANIMALS, 0, R.id.btnItem)
         assertTrue(settle { player().treeJson()["animals"].toString().contains("Woodpecker") })
         assertEquals(700.0, player().leaves, 0.0)
+        // The row shows what the next level costs.
+        assertTrue(settle { shown("600.00") })
         sheet(ANIMALS)?.dismiss()
 
         // The house's timer runs its minute, then its leaves are collected.

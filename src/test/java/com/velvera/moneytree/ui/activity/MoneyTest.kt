@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.lorrolia.moneytree.R
 import com.velvera.moneytree.AppStart
 import com.velvera.moneytree.game.ui.GameActivity
@@ -101,6 +102,10 @@ class MoneyTest {
         withdraw(wallet, "PayPal", "5")
         assertEquals("The minimum withdrawal is 5.000 USD", ShadowToast.getTextOfLatestToast())
         assertEquals(1, player.withdrawals.size)
+
+        // Back on the game screen, the toolbar shows the server's balance.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnStop(game); callActivityOnStart(game) }
+        assertEquals("USD 1.000", game.actionView.tvBalance.text.toString())
     }
 
     @Test
@@ -143,5 +148,6 @@ class MoneyTest {
         assertTrue(PackageChangeReceiver.getLastAddedTime() > 0)
         assertEquals(coins + 50, player.coins, 0.0)
         assertEquals(player.coins.toInt().toString(), game.actionView.txtCoins.text.toString())
+        assertEquals(player.userJson()["userBalanceWithCurrency"], game.actionView.tvBalance.text.toString())
     }
 }
