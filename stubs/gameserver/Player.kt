@@ -639,7 +639,7 @@ class Player(val id: String, val deviceId: String, var needToMakeSocialLogin: Bo
         val option = Catalogue.withdrawOptions.firstOrNull { it["type"] == type } ?: Catalogue.withdrawOptions.first()
         val min = option["minWithdrawAmount"] as Double
         val requested = amount.takeIf { it > 0 } ?: throw Refusal(400, "Enter the amount to withdraw")
-        if (balance < min) throw Refusal(400, "The minimum withdrawal is ${money(min)} USD")
+        if (requested < min) throw Refusal(400, "The minimum withdrawal is ${money(min)} USD")
         if (requested > balance) throw Refusal(400, "Not enough balance")
         val old = balance
         coins -= requested * 100 * Catalogue.COINS_PER_CENT

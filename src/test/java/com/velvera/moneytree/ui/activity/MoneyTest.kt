@@ -82,7 +82,7 @@ class MoneyTest {
     }
 
     @Test
-    fun withdrawalLowersTheBalanceAndOneNotCoveredIsRefused() {
+    fun withdrawalLowersTheBalanceAndOneBelowTheMinimumOrNotCoveredIsRefused() {
         val game = AppStart.launch() as GameActivity
         val player = GameServer.player(LocalDataHelper.getUser()?.id)!!
         player.coins = 60000.0
@@ -93,6 +93,9 @@ class MoneyTest {
         withdraw(wallet, "PayPal", "")
         assertEquals("Enter the amount to withdraw", ShadowToast.getTextOfLatestToast())
         assertEquals(6.0, player.balance, 0.001)
+        withdraw(wallet, "PayPal", "3")
+        assertEquals("The minimum withdrawal is 5.000 USD", ShadowToast.getTextOfLatestToast())
+        assertEquals(6.0, player.balance, 0.001)
         withdraw(wallet, "PayPal", "5")
         val texts = views(wallet).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "USD 1.000" in texts && texts.any { it.startsWith("5.00 USD · PayPal") })
@@ -100,7 +103,7 @@ class MoneyTest {
         assertTrue(GameServer.requests.count { it.first == "getUser" } > userRefreshes)
 
         withdraw(wallet, "PayPal", "5")
-        assertEquals("The minimum withdrawal is 5.000 USD", ShadowToast.getTextOfLatestToast())
+        assertEquals("Not enough balance", ShadowToast.getTextOfLatestToast())
         assertEquals(1, player.withdrawals.size)
 
         // Back on the game screen, the toolbar shows the server's balance.
