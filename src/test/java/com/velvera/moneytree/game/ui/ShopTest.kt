@@ -64,12 +64,18 @@ class ShopTest {
 
     private fun sheet(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
 
-    /** Taps the bottom menu's [slot] and waits for its page. */
+    /**
+     * Taps the bottom menu's [slot] and waits for its page. A server answer refreshes the menu, and
+     * a tap that falls between that refresh and its layout opens nothing, so a user taps again.
+     */
     private fun openMenu(slot: Int) {
         settle(1000) { sheet(MENU) == null }
         val menu = activity.findViewById<RecyclerView>(R.id.rvBottomMenu)!!
-        AppStart.tap(menu.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById(R.id.btnBooster)!!)
-        assertTrue(settle { sheet(MENU)?.view != null })
+        assertTrue((1..3).any {
+            settle(1000) { !menu.hasPendingAdapterUpdates() && !menu.isLayoutRequested }
+            AppStart.tap(menu.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById(R.id.btnBooster)!!)
+            settle(2000) { sheet(MENU)?.view != null }
+        })
         settle(300)
     }
 
