@@ -58,7 +58,7 @@ class MoneyTest {
 
     /** Taps a toolbar view and builds the screen it opens. */
     private fun open(game: GameActivity, view: View): Activity {
-        view.performClick()
+        AppStart.tap(view)
         idle(300)
         val intent = shadowOf(game).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
@@ -72,12 +72,12 @@ class MoneyTest {
 
     /** Taps the wallet's option and asks for [amount] to the given email. */
     private fun withdraw(wallet: View, option: String, amount: String) {
-        views(wallet).filterIsInstance<Button>().first { it.text.startsWith(option) }.performClick()
+        AppStart.tap(views(wallet).filterIsInstance<Button>().first { it.text.startsWith(option) })
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val inputs = views(dialog.window!!.decorView).filterIsInstance<EditText>()
         inputs[0].setText(amount)
         inputs[1].setText("maya@example.com")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         idle()
     }
 
