@@ -229,7 +229,7 @@ class AlertDialog : BaseDialog(), View.OnClickListener {
                 show(mBinding.btnGreat)
                 show(mBinding.layEarned)
                 // For example, strData "50" is shown as "+50".
-                mBinding.tvEarned.text = "+$strData"
+                mBinding.tvEarned.text = strData?.let { "+$it" }
             }
 
             else -> {}
