@@ -116,6 +116,7 @@ class DialogBottomMenu<T> : BaseDialog(), View.OnClickListener {
         super.onStart()
         // Keeps click-power rows in step with the user's leaf total. clickPowerAdapter is only set
         // for CLICK_POWER, so for other menus this is a no-op.
+        userTreeLevelLiveData().removeObservers(this)
         userTreeLevelLiveData().observe(this) { t ->
             t.totalLeaves
             clickPowerAdapter?.updateLeaves(t)
