@@ -40,7 +40,7 @@ class InviteAlertDialog : BaseDialog(), View.OnClickListener {
         } else if (v == mBinding.btnCopyLink) {
             ViewEffects.copyToClipboard(
                 requireContext(),
-                LocalDataHelper.getUser()?.referralLink.toString(),
+                LocalDataHelper.getUser()?.referralLink ?: return,
                 getString(R.string.copied_to_clipboard)
             )
         } else if (v == mBinding.btnFriends) {
@@ -49,7 +49,7 @@ class InviteAlertDialog : BaseDialog(), View.OnClickListener {
         } else if (v == mBinding.btnShare) {
             ViewEffects.shareText(
                 requireContext(),
-                LocalDataHelper.getUser()?.referralLink.toString()
+                LocalDataHelper.getUser()?.referralLink ?: return
             )
         }
     }
