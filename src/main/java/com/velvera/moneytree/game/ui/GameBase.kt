@@ -241,7 +241,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
             canPurchaseClickPower = response.canPurchaseClickPower
             newAnimalUnlocked = response.newAnimalUnlocked
         }.run {
-            updateLocalData(response)
+            updateLocalData(this ?: response)
         }
         updateToolbar()
         updateBottomMenu()
