@@ -14,7 +14,10 @@ class BounceAnimatorListener(
     private val variant: Int
 ) : Animator.AnimatorListener {
 
+    private var cancelled = false
+
     override fun onAnimationEnd(animator: Animator) {
+        if (cancelled) return
         view.postDelayed({
             showPhase(
                 callBack = callBack,
@@ -31,10 +34,13 @@ class BounceAnimatorListener(
      * Cancelling the scale-in jumps straight to phase 3, so 3 arrives whether or not 1 and 2 did.
      */
     override fun onAnimationCancel(animator: Animator) {
+        cancelled = true
         callBack(3)
     }
 
-    override fun onAnimationStart(animator: Animator) {}
+    override fun onAnimationStart(animator: Animator) {
+        cancelled = false
+    }
 
     companion object {
 
