@@ -9,14 +9,16 @@ import kotlinx.coroutines.launch
 
 class GardnerMoveListener(private val view: View, private val callback: (View, Float, Float) -> Unit, private val activity: GameActivity, private val innerView: View, private val x: Int, private val y: Int, private val delay: Long) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {}
-    override fun onAnimationCancel(animation: Animator) {}
-    override fun onAnimationStart(animation: Animator) {}
+    private var cancelled = false
+    override fun onAnimationCancel(animation: Animator) { cancelled = true }
+    override fun onAnimationStart(animation: Animator) { cancelled = false }
     /**
      * Reports the view's on-screen position after each move. The next move waits until the
      * activity is resumed, then one second more, so the loop holds while the activity is paused. A
      * cancelled move ends the loop.
      */
     override fun onAnimationEnd(animation: Animator) {
+        if (cancelled) return
         view.clearAnimation()
         animation.cancel()
         val location = IntArray(2)
