@@ -9,19 +9,22 @@ import kotlinx.coroutines.launch
 
 class RefMoveListener(private val view: View, private val callback: (View, Float, Float) -> Unit, private val activity: GameActivity, private val innerView: View, private val x: Int, private val y: Int, private val delay: Long) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {}
-    override fun onAnimationCancel(animation: Animator) {}
-    override fun onAnimationStart(animation: Animator) {}
+    private var canceled = false
+    override fun onAnimationCancel(animation: Animator) { canceled = true }
+    override fun onAnimationStart(animation: Animator) { canceled = false }
     /**
      * Reports the view's on-screen position after each move. The next move waits until the
      * activity is resumed, then one second more, so the loop holds while the activity is paused. A
      * cancelled move ends the loop.
      */
     override fun onAnimationEnd(animation: Animator) {
+        val wasCanceled = canceled
         view.clearAnimation()
         animation.cancel()
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         callback(view, location[0].toFloat(), location[1].toFloat())
+        if (wasCanceled) return
         activity.lifecycleScope.launch {
             activity.lifecycle.withResumed {
                 innerView.postDelayed(RefDelayedRunnable(activity, innerView, x, y, delay, callback), 1000L)
