@@ -3,22 +3,25 @@ package com.velvera.moneytree.game.util
 import android.animation.Animator
 
 /**
- * Reports 3 on both end and cancel, so the last phase is always reported.
+ * Reports 3 once, on cancel or on end, so the last phase is always reported.
  */
 class ScaleOutListener(
     private val callBack: (Int) -> Unit
 ) : Animator.AnimatorListener {
 
+    private var cancelled = false
 
     override fun onAnimationRepeat(animator: Animator) {}
 
     override fun onAnimationEnd(animator: Animator) {
-        callBack(3)
+        if (!cancelled) callBack(3)
+        cancelled = false
     }
 
     override fun onAnimationStart(animator: Animator) {}
 
     override fun onAnimationCancel(animator: Animator) {
+        cancelled = true
         callBack(3)
     }
 }
