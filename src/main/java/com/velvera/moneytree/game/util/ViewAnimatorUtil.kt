@@ -85,8 +85,8 @@ object ViewAnimatorUtil {
 
     /**
      * Bounds are parent size minus twice the view size, so a 1080 px parent and a 200 px view give
-     * x up to 680. A null delay becomes 1000 ms. A bound under 150 throws here, out of the posted
-     * call.
+     * x up to 680. A null delay becomes 1000 ms. A bound under 150 throws here; the posted call in
+     * scheduleRefAnimation catches and prints it.
      */
     fun prepareRefView(view: View, activity: GameActivity, delay: Long?, onAnimationEnd: (view: View, x: Float, y: Float) -> Unit) {
         // The parent must be a View, or this cast throws.
@@ -427,7 +427,11 @@ object ViewAnimatorUtil {
         callback: (view: View, x: Float, y: Float) -> Unit
     ) {
         view.post {
-            prepareRefView(view, activity, duration, callback)
+            try {
+                prepareRefView(view, activity, duration, callback)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }
