@@ -62,15 +62,14 @@ open class Notification : Parcelable {
         }
 
         fun getFormattedDate(): String {
-            // The pattern "hh" gives the hour on a 12-hour clock.
-            return ViewEffects.formatDate(date, "dd/MM/yyyy, hh:mm")
+            // The pattern "HH" gives the hour on a 24-hour clock.
+            return ViewEffects.formatDate(date, "dd/MM/yyyy, HH:mm")
         }
 
         val message: String
             get() {
-                // With a null body the safe call gives null, and toString() then returns the text
-                // "null" rather than an empty string.
-                return body?.let { ViewUtils.toDisplayText(it) }.toString()
+                // With a null body the safe call gives null, and an empty string is returned.
+                return body?.let { ViewUtils.toDisplayText(it) } ?: ""
             }
 
         companion object CREATOR : Parcelable.Creator<Notification> {
