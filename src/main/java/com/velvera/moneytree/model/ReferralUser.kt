@@ -52,7 +52,7 @@ open class ReferralUser() : Parcelable {
 
     /**
      * Field order must match the Parcel constructor's read order: id, name, userName, image, rank,
-     * credits.
+     * credits, cashout.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
@@ -61,6 +61,7 @@ open class ReferralUser() : Parcelable {
         parcel.writeString(image)
         parcel.writeString(rank)
         parcel.writeString(credits)
+        parcel.writeString(cashout)
     }
 
     /**
@@ -73,6 +74,7 @@ open class ReferralUser() : Parcelable {
         image = parcel.readString()
         rank = parcel.readString()
         credits = parcel.readString()
+        cashout = parcel.readString()
     }
 
     companion object CREATOR : Parcelable.Creator<ReferralUser> {
