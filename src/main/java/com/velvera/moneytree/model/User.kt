@@ -130,7 +130,7 @@ open class User : BaseObservable() {
       // until the first read. Level 30 gives 1.25 + 30 * 1.25 = 38.75, and a negative level takes
       // the first branch.
       clickPower = if (level < 20)
-        1000000.0 + level * 1000000.0
+        0.5 + level * 0.5
       else if (20 <= level && level < 50)
         1.25 + level * 1.25
       else if (50 <= level && level < 100)
