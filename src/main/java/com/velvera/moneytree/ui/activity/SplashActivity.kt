@@ -81,7 +81,7 @@ class SplashActivity : NavigationActivity() {
 
     private fun onActivityResult(result: ActivityResult?) {
         if (result?.resultCode == 1001) {
-            if (result.resultCode == RESULT_OK) {
+            if (result.resultCode == 1001) {
                 if (result.resultCode == 1001) {
                     intentNavigation()
                 }
