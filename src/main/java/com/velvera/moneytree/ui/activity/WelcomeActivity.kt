@@ -61,8 +61,12 @@ class WelcomeActivity: NavigationActivity(), View.OnClickListener {
                                         data["name"] = userInfo?.username ?: ""
                                         mViewModel?.updateUserProfile(data)
                                     }
+                                } else {
+                                    MainScope().launch { hideProgressBar() }
                                 }
                             }
+                        } else {
+                            MainScope().launch { hideProgressBar() }
                         }
                     }
                 }
