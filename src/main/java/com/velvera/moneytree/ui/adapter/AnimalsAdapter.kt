@@ -82,9 +82,9 @@ class AnimalsAdapter(
     private val clicksList = arrayListOf(50,75,125,175,250,300,350,400,450,500)
     /**
      * This is built during construction, so userTreeLevel and its requireNumberOfFertilizers must
-     * be non-null. One instance is shared by every row.
+     * be non-null. Each row gets its own level adapter built from the same fertilizer count.
      */
-    private val levelAdapter = LevelAdapter(userTreeLevel?.requireNumberOfFertilizers!!)
+    private val requiredFertilizers = userTreeLevel?.requireNumberOfFertilizers!!
     val items: ArrayList<AnimalsModel>
         get() {
             return mArrayList
@@ -176,9 +176,10 @@ class AnimalsAdapter(
                 )
             )
         )
-        // Each bind overwrites the shared level adapter's count with this row's maxUpgrades.
-        levelAdapter.setTotalItemCount(data.maxUpgrades)
-        holder.mBinding.rvLevel.adapter = levelAdapter
+        // Each bind gives the row its own level adapter holding this row's maxUpgrades.
+        val rowLevelAdapter = LevelAdapter(requiredFertilizers)
+        rowLevelAdapter.setTotalItemCount(data.maxUpgrades)
+        holder.mBinding.rvLevel.adapter = rowLevelAdapter
         // Null values fall back to a max of 10 and a progress of 1.
         holder.mBinding.levelProgress.max = data.maxUpgrades ?: 10
         holder.mBinding.levelProgress.progress = data.animalLevel ?: 1
