@@ -59,11 +59,13 @@ class LanguageAdapter(
             // during a layout change.
             if (bindingAdapterPosition < 0 || bindingAdapterPosition >= mArrayList.size) return
 
-            // The selection and callback run later on the view's message queue. The position is
-            // read again at that time.
+            // The selection and callback run later on the view's message queue. The position and
+            // item are taken at click time.
+            val position = bindingAdapterPosition
+            val item = mArrayList[position]
             view.post(Runnable {
-                setSelectedItem(mArrayList[bindingAdapterPosition].name)
-                mListener?.onItemClick(view, bindingAdapterPosition, 1, mArrayList[bindingAdapterPosition])
+                setSelectedItem(item.name)
+                mListener?.onItemClick(view, position, 1, item)
             })
         }
 
