@@ -83,7 +83,7 @@ class MyCalendarAdapter(
     }
 
     override fun getItemCount(): Int {
-        return if (mArrayList != null) mArrayList!!.size else 2
+        return if (mArrayList != null) mArrayList!!.size else 0
     }
 
     inner class CalFooter(val mBinding: ItemCalFooterBinding) :
@@ -105,7 +105,7 @@ class MyCalendarAdapter(
             // the listener is told.
             if (mArrayList!![bindingAdapterPosition].canGetReward) {
                 mArrayList!![bindingAdapterPosition].isAlreadyGet = true
-                mArrayList!![bindingAdapterPosition].canGetReward = true
+                mArrayList!![bindingAdapterPosition].canGetReward = false
                 notifyItemChanged(bindingAdapterPosition)
                 mListener?.onItemClick(
                     view,
