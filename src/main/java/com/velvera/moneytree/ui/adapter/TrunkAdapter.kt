@@ -94,12 +94,12 @@ class TrunkAdapter(
     fun getItems() = mArrayList
 
     /**
-     * The previous list is emptied in place before being replaced. Passing the same instance back
-     * therefore leaves an empty list. Every row is rebound so each branch picks its animal from
+     * The previous list is emptied in place before being replaced, unless the same instance is
+     * passed back. Every row is rebound so each branch picks its animal from
      * the new list.
      */
     fun updateAnimalList(list: ArrayList<AnimalsModel>?) {
-        mAnimalList?.clear()
+        if (mAnimalList !== list) mAnimalList?.clear()
         mAnimalList = list
         notifyItemRangeChanged(0, mArrayList.size)
     }
@@ -167,7 +167,7 @@ class TrunkAdapter(
                     val rotatedX = (rTouch.x / 1.3).toFloat()
                     val rotatedY = (rTouch.y / 1.2).toFloat()
                     // Only touches on the marked area of the crown count
-                    if (ViewEffects.getTouchedPixelColor(v, event.x, event.y) == "#ff00") {
+                    if (ViewEffects.getTouchedPixelColor(v, event.getX(event.actionIndex), event.getY(event.actionIndex)) == "#ff00") {
                         // The shake and flip run only for single-finger touches. Multi-finger taps
                         // are still reported below.
                         if (event.pointerCount == 1) {
@@ -277,9 +277,8 @@ class TrunkAdapter(
                 return true
             }
             when (event.action) {
-                // Both DOWN and UP trigger here, so one tap runs the flip and the collect check
-                // twice.
-                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP -> {
+                // Only ACTION_UP triggers the flip and collect check here.
+                MotionEvent.ACTION_UP -> {
                     mBinding.layoutLeaves.playAlternatingFlip(150) {
 
                     }
@@ -478,11 +477,12 @@ class TrunkAdapter(
                     // click counter goes up on each click and returns to 0 once it reaches 20,
                     // after that click has been reported.
                     ViewAnimatorUtil.scheduleRefAnimation(activity, holder.mBinding.ivReferral, 1000) { v, rawX, rawY ->
-                        model.referralClickCounter +=1
-                        // position is the bind-time position captured by this lambda.
-                        mListener?.onTouchClick(v, position, 2, arrayOf<Any?>(model), rawX, rawY)
-                        if(model.referralClickCounter >= 20) {
-                            model.referralClickCounter = 0
+                        val current = holder.getData()
+                        current.referralClickCounter +=1
+                        // The position and model are read from the holder at click time.
+                        mListener?.onTouchClick(v, holder.getIndex(), 2, arrayOf<Any?>(current), rawX, rawY)
+                        if(current.referralClickCounter >= 20) {
+                            current.referralClickCounter = 0
                         }
 
                     }
