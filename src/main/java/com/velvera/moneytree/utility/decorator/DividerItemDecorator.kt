@@ -26,8 +26,10 @@ class DividerItemDecorator(private val divider: Drawable?) : RecyclerView.ItemDe
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val drawable = divider ?: return
         val horizontal = isHorizontal(parent)
-        for (i in 0 until parent.childCount - 1) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position == state.itemCount - 1) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             if (horizontal) {
                 val left = child.right + params.rightMargin
