@@ -2,6 +2,7 @@ package com.velvera.moneytree.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
@@ -29,9 +30,15 @@ class ZoomableRecyclerView @JvmOverloads constructor(
         }
     })
 
-    override fun onTouchEvent(e: MotionEvent): Boolean {
-        scaleDetector.onTouchEvent(e)
-        return super.onTouchEvent(e)
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        scaleDetector.onTouchEvent(ev)
+        val scaled = MotionEvent.obtain(ev)
+        val matrix = Matrix()
+        matrix.setScale(1f / scaleFactor, 1f / scaleFactor, focusX, focusY)
+        scaled.transform(matrix)
+        val handled = super.dispatchTouchEvent(scaled)
+        scaled.recycle()
+        return handled
     }
 
     override fun dispatchDraw(canvas: Canvas) {
