@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BoosterListErrorHandler {
     /**
-     * Emits nothing, so the flow completes normally and the collector receives no value.
+     * Emits null, so the collector receives a value that marks the request as failed.
      */
     suspend operator fun invoke(
         collector: FlowCollector<ListBaseModel<BoosterModel>?>,
         e: Throwable
     ) {
-        // Errors from the booster request are swallowed.
+        // Errors from the booster request are reported to the collector as null.
+        collector.emit(null)
     }
 }
