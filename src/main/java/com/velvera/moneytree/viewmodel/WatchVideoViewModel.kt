@@ -140,8 +140,8 @@ class WatchVideoViewModel : BaseViewModel(), CoroutineScope {
     fun canWatchDailyVideo() {
         val map: HashMap<String, Any> = hashMapOf()
         map["userId"] = LocalDataHelper.getUser()?.id ?: ""
-        // Progress is raised here rather than in onStart, and is lowered only when a response is
-        // collected.
+        // Progress is raised here rather than in onStart, and is lowered when a response is
+        // collected or the request fails.
         apiProgress.value = true
         addNewJob(
             "canWatchVideo",
@@ -149,7 +149,10 @@ class WatchVideoViewModel : BaseViewModel(), CoroutineScope {
                 UserRepository.instance.checkCanWatchVideo(map, dispatcher)
                     .onStart { }
                     .onCompletion { }
-                    .catch { cause -> ViewEffects.showError("Error", "${cause.message}") }
+                    .catch { cause ->
+                        apiProgress.value = false
+                        ViewEffects.showError("Error", "${cause.message}")
+                    }
                     .collect { response ->
                         apiProgress.value = false
                         // The whole response is posted whatever its code, without onError, so
