@@ -60,7 +60,11 @@ class WithdrawViewModel : BaseViewModel(), CoroutineScope {
             }.catch {
                 progressMap["getMyWithdrawHistory"] = false;
                 apiProgressMulti.postValue(progressMap)
+                apiProgress.postValue(false)
             }.collect {
+                progressMap["getMyWithdrawHistory"] = false;
+                apiProgressMulti.postValue(progressMap)
+                apiProgress.postValue(false)
                 withContext(Dispatchers.Main) {
                     // Success means the body's own code is 200; a null emission is dropped without
                     // an error.
