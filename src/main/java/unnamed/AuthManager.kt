@@ -186,8 +186,8 @@ object AuthManager : CoroutineScope {
             val credential: SignInCredential =
                 oneTapClient.getSignInCredentialFromIntent(result.data)
             if (credential.googleIdToken != null) {
-                // Verification and the callback run on an IO thread, not the main thread.
-                launch {
+                // Verification runs on an IO thread; the callback and dialogs run on the main thread.
+                launch(Dispatchers.Main) {
                     val displayName = credential.displayName
                     val idToken = credential.googleIdToken
                     getUserDetails(idToken!!)
