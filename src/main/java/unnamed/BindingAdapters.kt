@@ -302,14 +302,14 @@ object BindingAdapters{
         // Throws on a null url, which loadImage already handles. Only String values can match
         // these names; anything else goes to the image loader.
         when (url!!) {
-            "dummy_amazon" -> imageView.setImageResource(2131755011)
-            "ic_rule_1" -> imageView.setImageResource(2131231844)
-            "ic_rule_2" -> imageView.setImageResource(2131231845)
-            "ic_rule_3" -> imageView.setImageResource(2131231846)
-            "ic_rule_4" -> imageView.setImageResource(2131231847)
-            "ic_rule_5" -> imageView.setImageResource(2131231848)
-            "ic_rule_6" -> imageView.setImageResource(2131231849)
-            "ic_rule_7" -> imageView.setImageResource(2131231850)
+            "dummy_amazon" -> imageView.setImageResource(R.mipmap.dummy_amazon)
+            "ic_rule_1" -> imageView.setImageResource(R.drawable.ic_rule_1)
+            "ic_rule_2" -> imageView.setImageResource(R.drawable.ic_rule_2)
+            "ic_rule_3" -> imageView.setImageResource(R.drawable.ic_rule_3)
+            "ic_rule_4" -> imageView.setImageResource(R.drawable.ic_rule_4)
+            "ic_rule_5" -> imageView.setImageResource(R.drawable.ic_rule_5)
+            "ic_rule_6" -> imageView.setImageResource(R.drawable.ic_rule_6)
+            "ic_rule_7" -> imageView.setImageResource(R.drawable.ic_rule_7)
             else -> {
                 val requestOptions = buildRequestOptions(placeholder, imageSize)
                 Glide.with(Controller.getInstance().applicationContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions).into(imageView)
