@@ -56,9 +56,10 @@ class CrownClickOverlay(private val mContext: Context) {
             container?.addView(getRootView())
             mBinding.rippleBackground.startRippleAnimation()
             // Stop the ripple and remove the overlay after a short delay.
-            mBinding.rippleBackground.postDelayed({
-                mBinding.rippleBackground.stopRippleAnimation()
-                container?.removeView(getRootView())
+            val binding = mBinding
+            binding.rippleBackground.postDelayed({
+                binding.rippleBackground.stopRippleAnimation()
+                container?.removeView(binding.root)
             }, 500)
         }
     }
