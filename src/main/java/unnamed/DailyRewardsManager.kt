@@ -158,11 +158,18 @@ class DailyRewardsManager : RewardTimer.TimerListener, RewardCallbacks, AdEventL
     private fun initializeProcessLifecycle() {
         activityContext.lifecycleScope.launch {
             // Re-runs on every activity resume. Adding the same observer instance again has no
-            // effect, and it is never removed here.
+            // effect, and it is removed when the activity is destroyed.
             activityContext.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
             }
         }
+        activityContext.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
+                MonetizationManager.removeAdListener(this)
+                MonetizationManager.removeRewardListener(this)
+            }
+        })
     }
 
     private fun showRewardDialog(coins: EarnCoins?) {
