@@ -13,19 +13,19 @@ internal open class FileStorage constructor(private val appContext: Context) {
             // MODE_PRIVATE replaces any existing content of the file.
             appContext.openFileOutput(fileName, Context.MODE_PRIVATE)
         } catch (e: Exception) {
-            // An open failure returns silently, so the caller cannot tell the file was not
+            // An open failure is passed on, so the caller can tell the file was not
             // written.
-            return
+            throw e
         }
         // write some data to the file
         try {
-            // use closes the stream even if write throws. Write errors are then swallowed.
+            // use closes the stream even if write throws. Write errors are then passed on.
             fos.use {
                 it.write(fileContent.toByteArray())
                 it.flush()
             }
         } catch (e: Exception) {
-            // empty catch
+            throw e
         }
     }
 }
