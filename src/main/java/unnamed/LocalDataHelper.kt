@@ -5,9 +5,6 @@ import com.velvera.moneytree.model.AppConfig
 import com.velvera.moneytree.model.User
 import com.velvera.moneytree.model.UserConfig
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * User and tree level are cached in memory in front of PrefsManager, while every other property
@@ -61,15 +58,13 @@ object LocalDataHelper {
             PrefsManager.getInstance().putString2("user_details", user.toJsonString())
         }
 
+    @Synchronized
     fun setUserTreeLevel(userTreeLevel: UserTreeLevel?) {
-        // Cached synchronously so userTreeLevel returns the new value before the background write
-        // finishes.
+        // Cached synchronously so userTreeLevel returns the new value at once.
         currentUserTreeLevel = userTreeLevel
-        // Persisted in the background; the value written is the one cached when the job runs
-        CoroutineScope(Dispatchers.IO).launch {
-            PrefsManager.getInstance()
-                .putString2("user_tree_level", currentUserTreeLevel.toJsonString())
-        }
+        // Persisted under the same lock, so a read cannot reload the previously stored level
+        PrefsManager.getInstance()
+            .putString2("user_tree_level", userTreeLevel.toJsonString())
 
     }
 
@@ -142,7 +137,7 @@ object LocalDataHelper {
     val cachedUser: User?
         @JvmName("cachedUser") get() = currentUser
     val userTreeLevel: UserTreeLevel?
-        @JvmName("userTreeLevel") get() {
+        @JvmName("userTreeLevel") @Synchronized get() {
             // Same lazy load as user: preferences are parsed only while the cache is null.
             if (currentUserTreeLevel == null) currentUserTreeLevel = Gson().fromJson(
                 PrefsManager.getInstance().getString("user_tree_level"),
