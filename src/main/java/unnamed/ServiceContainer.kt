@@ -104,7 +104,7 @@ object ServiceContainer {
 
         // authcode joins an encoded slice of the session id with an encoded slice of the user id.
         // The session slice is chars 3..7 (5 chars) and the user slice is chars 5..10 (6 chars).
-        if (LocalDataHelper.getUser() != null) {
+        if (LocalDataHelper.getUser() != null && LocalDataHelper.getSessionId() != null) {
             try {
                 requestBuilder.addHeader(
                     "authcode", StringBuilder()
