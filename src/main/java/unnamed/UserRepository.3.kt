@@ -6,6 +6,7 @@ import com.velvera.moneytree.model.Notification
 import com.velvera.moneytree.model.UserValues
 import com.velvera.moneytree.model.base.ObjectBaseModel
 import com.velvera.moneytree.model.calendar.CalendarModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -21,6 +22,8 @@ class UserRepository {
         // that the call failed, so callers must handle that case.
         try {
             emit(HttpClientWrapper.instance.safeApiCall { ApiModule.instance.getInternalApiService().getBonusFromGame(params) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // failures are dropped; the flow completes without emitting
         }
@@ -31,6 +34,8 @@ class UserRepository {
     ): Flow<ObjectBaseModel<CalendarModel>> = flow {
         try {
             emit(HttpClientWrapper.instance.safeApiCall { ApiModule.instance.getInternalApiService().getCalendar(params) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // failures are dropped; the flow completes without emitting
         }
@@ -41,6 +46,8 @@ class UserRepository {
     ): Flow<ObjectBaseModel<List<UserClickPowerModel>>> = flow {
         try {
             emit(HttpClientWrapper.instance.safeApiCall { ApiModule.instance.getInternalApiService().getClickPowerPrices(params) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // failures are dropped; the flow completes without emitting
         }
@@ -51,6 +58,8 @@ class UserRepository {
     ): Flow<ObjectBaseModel<List<GameRule>>> = flow {
         try {
             emit(HttpClientWrapper.instance.safeApiCall { ApiModule.instance.getInternalApiService().getGameRule(params) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // failures are dropped; the flow completes without emitting
         }
@@ -63,6 +72,8 @@ class UserRepository {
             // Unlike the other calls, this one goes through the MoneyTree service and takes a
             // HashMap.
             emit(HttpClientWrapper.instance.safeApiCall { ApiModule.instance.getMoneyTreeApiService().getNotificationList(params) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // failures are dropped; the flow completes without emitting
         }
@@ -74,6 +85,8 @@ class UserRepository {
         try {
             // This call goes through the referral service.
             emit(HttpClientWrapper.instance.safeApiCall { ApiModule.instance.getReferralApiService().getReferralParams(params) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // failures are dropped; the flow completes without emitting
         }
