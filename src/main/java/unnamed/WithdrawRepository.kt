@@ -23,10 +23,8 @@ object WithdrawRepository : BaseRepository() {
         params: Map<String, Any?>,
         dispatcher: CoroutineContext
     ): Flow<ListBaseModel<TransactionHistory>> = flow<ListBaseModel<TransactionHistory>> {
-        // Failures are swallowed; the flow then completes without emitting.
-        runCatching {
-            emit(safeApiCall { ServiceContainer.getMoneyTreeApiService().getMyWithdrawHistory(params) })
-        }
+        // Failures reach the collector as a flow error.
+        emit(safeApiCall { ServiceContainer.getMoneyTreeApiService().getMyWithdrawHistory(params) })
     }.flowOn(dispatcher)
 
     fun getWithdrawOptions(
