@@ -88,12 +88,13 @@ class BottomMenuAdapter(
         }
 
         override fun onClick(view: View) {
-            // The post delays the click until the current event finishes. The position is checked
-            // again inside because it can change or become -1 in between.
+            // The post delays the click until the current event finishes. The position and item are
+            // taken at click time, since the position can change or become -1 in between.
+            val position = absoluteAdapterPosition
+            if (position < 0 || position >= mArrayList.size) return
+            val item = mArrayList[position]
             view.post {
-                if (absoluteAdapterPosition >= 0 && absoluteAdapterPosition < mArrayList.size) {
-                    mListener?.onItemClick(view, absoluteAdapterPosition, 1, mArrayList[absoluteAdapterPosition])
-                }
+                mListener?.onItemClick(view, position, 1, item)
             }
         }
     }
