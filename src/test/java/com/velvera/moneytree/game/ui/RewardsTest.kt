@@ -152,8 +152,12 @@ class RewardsTest {
         val game = launch()
         game.actionView.rippleCalendar.performClick()
         val days = await { fragment(game, "DialogMyCalendar")?.view?.findViewById<RecyclerView>(R.id.rvItems) }
-        await { days.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.layData)!!.performClick()
+        // A second tap before the answer claims nothing more.
+        val day = await { days.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.layData)!!
+        day.performClick()
+        day.performClick()
         await { coinsShown(game).takeIf { it == "10" } }
+        assertEquals(1, requests("claimDailyReward"))
         assertEquals(10.0, player().coins, 0.0)
         assertFalse(game.userConfig!!.canGetDailyCalendarReward)
 
