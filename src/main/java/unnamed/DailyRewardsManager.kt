@@ -115,12 +115,12 @@ class DailyRewardsManager : RewardTimer.TimerListener, RewardCallbacks, AdEventL
                 } else {
                     dailyRewardListener?.onDailyRewardStateUpdates(false)
                     // message telling that no video ads are available
-                    dailyRewardListener?.onRewardError(activityContext.getString(2131951979))
+                    dailyRewardListener?.onRewardError(activityContext.getString(R.string.no_video_ads_available))
                 }
             }
         } else {
             dailyRewardListener?.onDailyRewardStateUpdates(false)
-            dailyRewardListener?.onRewardError(activityContext.getString(2131951979))
+            dailyRewardListener?.onRewardError(activityContext.getString(R.string.no_video_ads_available))
         }
     }
 
@@ -279,7 +279,7 @@ class DailyRewardsManager : RewardTimer.TimerListener, RewardCallbacks, AdEventL
             showConfirmDialog(ResumeRewardAction)
         } else {
             dailyRewardListener?.onDailyRewardStateUpdates(false)
-            dailyRewardListener?.onRewardError(activityContext.getString(2131951979))
+            dailyRewardListener?.onRewardError(activityContext.getString(R.string.no_video_ads_available))
         }
     }
 

@@ -160,7 +160,7 @@ class DialogMyCalendar : BaseDialog(), View.OnClickListener {
         val model = LocalDataHelper.getUser()
         model?.currentCoins = response?.credits ?: 0.0
         LocalDataHelper.setUser(model)
-        getString(2131951885).also {
+        getString(R.string.toast_daily_reward_collected).also {
             showAnimateToast(
                 it
             )

@@ -142,9 +142,9 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
             val newAnimalSize = response.animals?.size
 
             if (previousAnimalList == newAnimalSize)
-                animateToast(0, animatedToastImage, getString(2131953182), 0)
+                animateToast(0, animatedToastImage, getString(R.string.toast_animal_upgraded), 0)
             else
-                animateToast(0, animatedToastImage, getString(2131951790), 0)
+                animateToast(0, animatedToastImage, getString(R.string.toast_animal_unlocked), 0)
 
 
             animatedToastImage = ""
@@ -180,7 +180,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
                 })
                 .show(this)
         }else{
-            animateToast(0, null, getString(2131952671), 0)
+            animateToast(0, null, getString(R.string.no_animals_available), 0)
         }
     }
 
@@ -246,7 +246,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         updateToolbar()
         updateBottomMenu()
         onGardnerPurchase(response)
-        animateToast(0, animatedToastImage, getString(2131952279), 0)
+        animateToast(0, animatedToastImage, getString(R.string.toast_gardener_hired), 0)
         animatedToastImage = null
         collectGardnerLeaves()
     }
@@ -543,7 +543,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
         }
         updateBottomMenu()
         onBoosterPurchase(response)
-        animateToast(0, animatedToastImage, getString(2131951848, response?.booster?.title), 0)
+        animateToast(0, animatedToastImage, getString(R.string.toast_booster_activated, response?.booster?.title), 0)
         animatedToastImage = null
         mInterstitialAds?.pause()
     }
@@ -589,7 +589,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
      */
     val handleClickDebounced = debounce(1000L, lifecycleScope) { _: Unit ->
         gameSoundEffectPlayer.playClick()
-        animateToast(0, null, getString(2131953120), 0)
+        animateToast(0, null, getString(R.string.toast_click_power_upgraded), 0)
     }
 
 
@@ -658,7 +658,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
                         mInterstitialAds?.skipTimer()
                     } else {
                         initLib()
-                        animateToast(0, null, getString(2131952669), 0)
+                        animateToast(0, null, getString(R.string.toast_loading_ad), 0)
                     }
                 }
             })
@@ -671,7 +671,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
             mInterstitialAds?.skipTimer()
         } else {
             initLib()
-            animateToast(0, null, getString(2131952669), 0)
+            animateToast(0, null, getString(R.string.toast_loading_ad), 0)
         }
     }
 
@@ -846,7 +846,7 @@ abstract class GameBase : ActionBarActivity(), InterstitialAds.Listener, Monetiz
             mInterstitialAds?.show()
             isAdsShown = true
             hideProgressBar()
-            animateToast(0, null, getString(2131952669), 0)
+            animateToast(0, null, getString(R.string.toast_loading_ad), 0)
         }
     }
 

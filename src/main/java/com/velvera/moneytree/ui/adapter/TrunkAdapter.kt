@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.lorrolia.moneytree.R
 import com.lorrolia.moneytree.databinding.RowTreeFooterBinding
 import com.lorrolia.moneytree.databinding.RowTreeHeaderBinding
 import com.lorrolia.moneytree.databinding.RowTrunkLeftBinding
@@ -366,10 +367,10 @@ class TrunkAdapter(
                     // is caught below and leaves the row partly bound.
                     val params = holder.mBinding.ivAnimal.layoutParams as RelativeLayout.LayoutParams
                     if (model.animal?.isWoodpecker == true) {
-                        params.marginStart = holder.mBinding.root.resources.getDimension(2131165793).toInt()
+                        params.marginStart = holder.mBinding.root.resources.getDimension(R.dimen.animal_margin_woodpecker_left_row).toInt()
                         holder.mBinding.ivAnimal.layoutParams = params
                     } else {
-                        params.marginStart = holder.mBinding.root.resources.getDimension(2131165828).toInt()
+                        params.marginStart = holder.mBinding.root.resources.getDimension(R.dimen.animal_margin_left_row).toInt()
                         holder.mBinding.ivAnimal.layoutParams = params
                     }
                     holder.mBinding.ivAnimal.layoutParams = params
@@ -381,15 +382,15 @@ class TrunkAdapter(
                 // the third.
                 when (model.level) {
                     1 -> {
-                        holder.mBinding.ivLeaves.setImageResource(2131231841)
+                        holder.mBinding.ivLeaves.setImageResource(R.drawable.leaves_right_1)
                     }
 
                     2 -> {
-                        holder.mBinding.ivLeaves.setImageResource(2131231842)
+                        holder.mBinding.ivLeaves.setImageResource(R.drawable.leaves_right_2)
                     }
 
                     else -> {
-                        holder.mBinding.ivLeaves.setImageResource(2131231843)
+                        holder.mBinding.ivLeaves.setImageResource(R.drawable.leaves_right_3)
                     }
                 }
                 // The flag lives on the model, so the grow-in runs once per model even when views
@@ -425,10 +426,10 @@ class TrunkAdapter(
                     val params =
                         holder.mBinding.ivAnimal.layoutParams as RelativeLayout.LayoutParams
                     if (model.animal?.isWoodpecker == true) {
-                        params.marginStart = holder.mBinding.root.resources.getDimension(2131165840).toInt()
+                        params.marginStart = holder.mBinding.root.resources.getDimension(R.dimen.animal_margin_woodpecker_right_row).toInt()
                         holder.mBinding.ivAnimal.layoutParams = params
                     } else {
-                        params.marginStart = holder.mBinding.root.resources.getDimension(2131165195).toInt()
+                        params.marginStart = holder.mBinding.root.resources.getDimension(R.dimen.animal_margin_right_row).toInt()
                         holder.mBinding.ivAnimal.layoutParams = params
                     }
                     holder.mBinding.ivAnimal.layoutParams = params
@@ -438,15 +439,15 @@ class TrunkAdapter(
 
                 when (model.level) {
                     1 -> {
-                        holder.mBinding.ivLeaves.setImageResource(2131231784)
+                        holder.mBinding.ivLeaves.setImageResource(R.drawable.leaves_left_1)
                     }
 
                     2 -> {
-                        holder.mBinding.ivLeaves.setImageResource(2131231785)
+                        holder.mBinding.ivLeaves.setImageResource(R.drawable.leaves_left_2)
                     }
 
                     else -> {
-                        holder.mBinding.ivLeaves.setImageResource(2131231786)
+                        holder.mBinding.ivLeaves.setImageResource(R.drawable.leaves_left_3)
                     }
                 }
                 if(model.isAlreadyAdded != true) {

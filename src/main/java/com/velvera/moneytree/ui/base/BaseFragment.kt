@@ -66,7 +66,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun showProgressBar(message: String? = "") {
         // Loader Text
-        mRootView?.findViewById<TextView>(2131363815)?.also {
+        mRootView?.findViewById<TextView>(R.id.txtLoadingMessage)?.also {
             // A null or empty message clears the loader text and hides it, leaving only the loader
             // visible.
             if (message.isNullOrEmpty().not()) {
@@ -82,7 +82,7 @@ abstract class BaseFragment : Fragment() {
         }
 
         // Error Layout
-        mRootView?.findViewById<LinearLayout>(2131362917)?.also {
+        mRootView?.findViewById<LinearLayout>(R.id.layoutError)?.also {
             ViewUtils.hide(it)
         }
     }
@@ -92,19 +92,19 @@ abstract class BaseFragment : Fragment() {
      */
     fun showErrorText(
         message: String? = "",
-        icon: Int = 2131755008,
+        icon: Int = R.mipmap.ic_launcher,
     ) {
         mRootView?.findViewById<RelativeLayout>(R.id.loaderView)?.also {
             ViewUtils.hide(it)
         }
 
         // Error Layout
-        mRootView?.findViewById<LinearLayout>(2131362917)?.also {
+        mRootView?.findViewById<LinearLayout>(R.id.layoutError)?.also {
             ViewUtils.show(it)
         }
 
         // Error Text
-        mRootView?.findViewById<TextView>(2131363809)?.also {
+        mRootView?.findViewById<TextView>(R.id.txtErrorMessage)?.also {
             if (message.isNullOrEmpty().not()) {
                 it.text = message
                 ViewUtils.show(it)
@@ -115,7 +115,7 @@ abstract class BaseFragment : Fragment() {
         }
 
         // Error Icon
-        mRootView?.findViewById<ImageView>(2131362823)?.also {
+        mRootView?.findViewById<ImageView>(R.id.ivErrorIcon)?.also {
             // An icon of 0 hides the image instead of loading a resource.
             if (icon != 0) {
                 it.setImageResource(icon)

@@ -3,6 +3,7 @@ package com.velvera.moneytree.ui.base
 import android.content.Intent
 import android.os.Bundle
 
+import com.lorrolia.moneytree.R
 import com.velvera.moneytree.bottomsheet.BottomSheetFeedback
 import com.velvera.moneytree.bottomsheet.BottomSheetRate
 import com.velvera.moneytree.controller.Controller
@@ -133,11 +134,11 @@ abstract class NavigationActivity : BaseActivity() {
         // This is set before the dialog shows, which closes the gate in openRateDialog for good.
         LocalDataHelper.isFeedbackShown = true
         DialogHelper.newInstance()
-            .setIcon(2131231830)
+            .setIcon(R.drawable.ic_thank_you)
             .setTitle(getString(com.lorrolia.moneytree.R.string.app_name))
-            .setMessage(getString(2131952927))
+            .setMessage(getString(R.string.thanks_for_your_feedback))
             .setShowCloseIcon(false)
-            .setPositiveButtonText(getString(2131952331))
+            .setPositiveButtonText(getString(R.string.got_it))
             .setListeners(null)
             .show(this)
     }
