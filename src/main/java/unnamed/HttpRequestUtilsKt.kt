@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import kotlin.reflect.KClass as lt2
+import kotlin.reflect.KClass
 
 public fun d45.a.setHeader(name: String, value: String): d45.a {
     this.f().j(name, value)
@@ -58,18 +58,18 @@ public fun d45.a.method(method: String, body: e45?): d45.a {
  * A null tag removes the entry for type. The first non-null tag replaces an empty map with a new
  * LinkedHashMap, so tags keep insertion order.
  */
-public fun <T : Any> d45.a.tag(type: lt2<T>, tag: T?): d45.a {
+public fun <T : Any> d45.a.tag(type: KClass<T>, tag: T?): d45.a {
     if (tag == null) {
         if (!this.h().isEmpty()) {
-            (this.h() as MutableMap<lt2<*>, Any>).remove(type)
+            (this.h() as MutableMap<KClass<*>, Any>).remove(type)
         }
     } else {
-        val tags: MutableMap<lt2<*>, Any>
+        val tags: MutableMap<KClass<*>, Any>
         if (this.h().isEmpty()) {
             tags = LinkedHashMap()
             this.r(tags)
         } else {
-            tags = this.h() as MutableMap<lt2<*>, Any>
+            tags = this.h() as MutableMap<KClass<*>, Any>
         }
 
         tags.put(type, tag)

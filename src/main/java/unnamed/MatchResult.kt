@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.ranges.IntRange as tg2
-import kotlin.text.MatchGroupCollection as v83
+import kotlin.ranges.IntRange
+import kotlin.text.MatchGroupCollection
 
 public interface MatchResult {
-    public val range: tg2
+    public val range: IntRange
 
     public val value: String
 
-    public val groups: v83
+    public val groups: MatchGroupCollection
 
     public val groupValues: List<String>
 

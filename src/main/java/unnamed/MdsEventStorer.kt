@@ -1,7 +1,7 @@
 package unnamed
 
 import io.sentry.ISerializer as EventSerializer
-import io.sentry.SentryEvent as l
+import io.sentry.SentryEvent
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.OutputStreamWriter
@@ -9,7 +9,7 @@ import java.io.OutputStreamWriter
 internal class MdsEventStorer(
     private val storage: MdsStorage,
     private val serializer: EventSerializer,
-    private val event: l
+    private val event: SentryEvent
 ) {
 
     /**

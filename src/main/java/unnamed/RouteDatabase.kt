@@ -1,6 +1,6 @@
 package unnamed
 
-import okhttp3.Route as vc5
+import okhttp3.Route
 
 /**
  * A blacklist of routes that have failed to connect.
@@ -10,23 +10,23 @@ class RouteDatabase {
      * Insertion-ordered. Adding a route twice keeps one entry, and removing an absent route does
      * nothing. All access locks this instance.
      */
-    private val failedRoutes: MutableSet<vc5> = LinkedHashSet()
+    private val failedRoutes: MutableSet<Route> = LinkedHashSet()
 
     /** Removes `route` from the failed routes.  */
     @Synchronized
-    fun removeFailedRoute(route: vc5) {
+    fun removeFailedRoute(route: Route) {
         failedRoutes.remove(route)
     }
 
     /** Records that `failedRoute` failed to connect.  */
     @Synchronized
-    fun addFailedRoute(failedRoute: vc5) {
+    fun addFailedRoute(failedRoute: Route) {
         failedRoutes.add(failedRoute)
     }
 
     /** Returns true if `route` is recorded as failed.  */
     @Synchronized
-    operator fun contains(route: vc5): Boolean {
+    operator fun contains(route: Route): Boolean {
         return failedRoutes.contains(route)
     }
 }

@@ -1,16 +1,16 @@
 package unnamed
 
-import kotlinx.serialization.encoding.CompositeDecoder as yd0
-import kotlinx.serialization.encoding.Decoder as bo0
-import kotlinx.serialization.json.Json as op2
-import kotlinx.serialization.json.JsonElement as dq2
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 /**
- * Implementers must satisfy both bo0 and yd0, plus d and v.
+ * Implementers must satisfy both Decoder and CompositeDecoder, plus d and v.
  */
-interface aq2 : bo0, yd0 {
+interface aq2 : Decoder, CompositeDecoder {
 
-    fun d(): op2
+    fun d(): Json
 
-    fun v(): dq2
+    fun v(): JsonElement
 }
