@@ -182,13 +182,13 @@ object UserRepository : BaseRepository(), CoroutineScope {
         }
     }.flowOn(workerDispatcher)
 
-    suspend fun fetchRewardVideo(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
+    suspend fun fetchEarnedCoins(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
         return flow<ObjectBaseModel<RewardVideoModel>> {
             runCatching { emit(API { getIOTServices().earnedCoinsResponse() }) }
         }.flowOn(context)
     }
 
-    suspend fun fetchRewardVideoDetail(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
+    suspend fun claimAssuredReward(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
         return flow<ObjectBaseModel<RewardVideoModel>> {
             runCatching { emit(API { getIOTServices().claimRewardResponse() }) }
         }.flowOn(context)
@@ -200,25 +200,25 @@ object UserRepository : BaseRepository(), CoroutineScope {
         }.flowOn(context)
     }
 
-    suspend fun fetchCalendar(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<CalendarModel>> {
+    suspend fun claimCalendarReward(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<CalendarModel>> {
         return flow<ObjectBaseModel<CalendarModel>> {
             runCatching { emit(API { getIOTServices().claimDailyReward(params) }) }
         }.flowOn(context)
     }
 
-    suspend fun requestTreeLevel(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>> {
+    suspend fun deleteUserAccount(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>> {
         return flow<ObjectBaseModel<UserTreeLevel>> {
             runCatching { emit(API { getIOTServices().deleteuser(params) }) }
         }.flowOn(context)
     }
 
-    suspend fun fetchRewardVideoList(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
+    suspend fun fetchDoubleCoinVideo(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
         return flow<ObjectBaseModel<RewardVideoModel>> {
             runCatching { emit(API { getIOTServices().doubleCoinVideosResponse() }) }
         }.flowOn(context)
     }
 
-    suspend fun fetchUserValues(params: Map<String, Any?>, context: CoroutineContext):Flow<ObjectBaseModel<UserValues>> {
+    suspend fun fetchBonusFromGame(params: Map<String, Any?>, context: CoroutineContext):Flow<ObjectBaseModel<UserValues>> {
         return flow<ObjectBaseModel<UserValues>> {
             runCatching { emit(API { getIOTServices().bonusFromGameResponse(params) }) }
         }.flowOn(context)
@@ -258,7 +258,7 @@ object UserRepository : BaseRepository(), CoroutineScope {
         }.flowOn(context)
     }
 
-    suspend fun fetchMiscInfo(
+    suspend fun fetchReferralParams(
         params: Map<String, Any?>,
         context: CoroutineContext
     ): Flow<ObjectBaseModel<ReferralParamsModel>> {

@@ -286,11 +286,11 @@ object UserRepository : BaseRepository(), CoroutineScope {
     }
 
     /** Saved clicks of the player (SaveUserClickFlow). */
-    fun fetchUserTreeLevelY(params: Map<String, Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>> =
+    fun saveUserClicks(params: Map<String, Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>> =
         flow<ObjectBaseModel<UserTreeLevel>> { SaveUserClickFlow(params).collect(this) }.flowOn(context)
 
     /** Saved clicks earned through referrals (SaveReferralClickFlow). */
-    fun fetchUserTreeLevelX(params: Map<String, Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>> =
+    fun saveReferralClicks(params: Map<String, Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>> =
         flow<ObjectBaseModel<UserTreeLevel>> { SaveReferralClickFlow(params).collect(this) }.flowOn(context)
 
     fun setFcmToken(
@@ -398,11 +398,11 @@ object UserRepository : BaseRepository(), CoroutineScope {
         }
     }.flowOn(workerDispatcher)
 
-    suspend fun fetchRewardVideo(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
+    suspend fun fetchEarnedCoins(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
         return callEarnedCoinsApi().flowOn(context)
     }
 
-    suspend fun fetchRewardVideoDetail(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
+    suspend fun claimAssuredReward(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
         return callGetClaimRewardApi().flowOn(context)
     }
 
@@ -410,19 +410,19 @@ object UserRepository : BaseRepository(), CoroutineScope {
         return canWatchVideoForReward(params).flowOn(context)
     }
 
-    suspend fun fetchCalendar(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<CalendarModel>> {
+    suspend fun claimCalendarReward(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<CalendarModel>> {
         return claimDailyReward(params).flowOn(context)
     }
 
-    suspend fun requestTreeLevel(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>?> {
+    suspend fun deleteUserAccount(params:Map<String,Any?>, context: CoroutineContext): Flow<ObjectBaseModel<UserTreeLevel>?> {
         return deleteUser(params).flowOn(context)
     }
 
-    suspend fun fetchRewardVideoList(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
+    suspend fun fetchDoubleCoinVideo(context: CoroutineContext): Flow<ObjectBaseModel<RewardVideoModel>> {
         return doubleCoinVideo().flowOn(context)
     }
 
-    suspend fun fetchUserValues(params: Map<String, Any?>, context: CoroutineContext):Flow<ObjectBaseModel<UserValues>> {
+    suspend fun fetchBonusFromGame(params: Map<String, Any?>, context: CoroutineContext):Flow<ObjectBaseModel<UserValues>> {
         return getBonusFromGame(params).flowOn(context)
     }
 
@@ -452,7 +452,7 @@ object UserRepository : BaseRepository(), CoroutineScope {
         return getNotificationList(params).flowOn(context)
     }
 
-    suspend fun fetchMiscInfo(
+    suspend fun fetchReferralParams(
         params: Map<String, Any?>,
         context: CoroutineContext
     ): Flow<ObjectBaseModel<ReferralParamsModel>> {

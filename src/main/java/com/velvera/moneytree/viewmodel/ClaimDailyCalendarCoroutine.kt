@@ -8,8 +8,8 @@ suspend fun ClaimDailyCalendarCoroutine(
     hashMap: Map<String, Any?>,
     model: UserEnrollmentViewModel
 ) {
-    // Exceptions from fetchCalendar are caught and dropped, so failures post nothing.
-    UserRepository.fetchCalendar(hashMap, model.dispatcher)
+    // Exceptions from claimCalendarReward are caught and dropped, so failures post nothing.
+    UserRepository.claimCalendarReward(hashMap, model.dispatcher)
         .onStart { }
         .catch { _: Throwable -> }
         .collect(ClaimDailyCalendarCollector(model))

@@ -11,7 +11,7 @@ internal class DeleteUserCoroutine(private val map: Map<String, Any?>, private v
    suspend fun run() {
         // catch only sees exceptions from the request and onStart, not from DeleteUserCollector
         // below it.
-        UserRepository.instance.requestTreeLevel(map, viewModel.dispatcher)
+        UserRepository.instance.deleteUserAccount(map, viewModel.dispatcher)
             .onStart(DeleteUserStart())
             .catch(DeleteUserErrorHandler())
             .collect(DeleteUserCollector(viewModel))

@@ -10,7 +10,7 @@ internal class ReferralParamsFetcher(
 ) {
     suspend fun run() {
         UserRepository
-            .fetchMiscInfo(map, vm.dispatcher)
+            .fetchReferralParams(map, vm.dispatcher)
             .onStart(ReferralParamsStartHandler(vm)::invoke)
             .onCompletion(ReferralParamsEndHandler(vm)::invoke)
             .collect(ReferralParamsCollector(vm))

@@ -12,7 +12,7 @@ class SaveReferralClickAction(
     suspend operator fun invoke() {
         // Results land in saveUserClickResponse, the same target as the gardener click, and thrown
         // errors are swallowed.
-        UserRepository.instance.fetchUserTreeLevelX(payload, viewModel.dispatcher)
+        UserRepository.instance.saveReferralClicks(payload, viewModel.dispatcher)
             .onStart(SaveReferralClickFlow())
             .catch(SaveReferralClickCatch())
             .collect(

@@ -13,7 +13,7 @@ suspend fun SaveUserClickCoroutine(
     model: UserEnrollmentViewModel
 ) {
     // Exceptions from the flow are caught and dropped, so a failed request posts nothing.
-    UserRepository.fetchUserTreeLevelY(hashMap, model.dispatcher)
+    UserRepository.saveUserClicks(hashMap, model.dispatcher)
         .onStart { }
         .catch { _: Throwable -> }
         .collect(SaveUserClickCollector(model))

@@ -279,7 +279,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         // Each call creates a new MainScope, so this work is not tied to viewModelScope and is not
         // cancelled with it.
         MainScope().launch {
-            UserRepository.instance.fetchRewardVideoList(dispatcher)
+            UserRepository.instance.fetchDoubleCoinVideo(dispatcher)
                 .onStart(CallDoubleCoinVideoFlow())
                 // A failing flow ends here without emitting, so collect does not run and
                 // apiProgress is not reset on failure.
@@ -294,7 +294,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
     fun callVideoEarnedApi() {
         apiProgress.postValue(true)
         MainScope().launch {
-            UserRepository.instance.fetchRewardVideo(
+            UserRepository.instance.fetchEarnedCoins(
                 dispatcher
             )
                 .onStart {
@@ -314,7 +314,7 @@ class UserEnrollmentViewModel : BaseViewModel(), CoroutineScope {
         progressMap["getTimeReward"] = true
         apiProgressMulti.postValue(progressMap)
         MainScope().launch {
-            UserRepository.instance.fetchRewardVideoDetail(dispatcher)
+            UserRepository.instance.claimAssuredReward(dispatcher)
                 .onStart(CallGetClaimRewardApiFlow())
                 .catch(CallGetClaimRewardApiCatch())
                 .collect(CallGetClaimRewardApiCollector(this@UserEnrollmentViewModel))

@@ -37,7 +37,7 @@ class WatchVideoViewModel : BaseViewModel(), CoroutineScope {
         addNewJob(
             "getPresentReward",
             viewModelScope.launch {
-                UserRepository.instance.fetchUserValues(map, dispatcher)
+                UserRepository.instance.fetchBonusFromGame(map, dispatcher)
                     .onStart { apiProgress.value = true }
                     .onCompletion { apiProgress.value = false }
                     .catch { cause -> ViewEffects.showError("Error", "${cause.message}") }
