@@ -59,7 +59,7 @@ class ScreenWalkTest {
     private fun touch(found: View?) {
         val view = requireNotNull(found) { "a control is missing" }
         val end = System.currentTimeMillis() + 2000
-        while (view.isLayoutRequested && System.currentTimeMillis() < end) settle(50)
+        while ((view.isLayoutRequested || view.width == 0 || view.height == 0) && System.currentTimeMillis() < end) settle(50)
         val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val window = view.rootView
