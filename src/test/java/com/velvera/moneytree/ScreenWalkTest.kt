@@ -9,6 +9,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrolia.moneytree.R
+import com.velvera.moneytree.dialog.DialogBottomMenu
+import com.velvera.moneytree.dialog.DialogGameMenu
+import com.velvera.moneytree.dialog.DialogHelper
+import com.velvera.moneytree.dialog.DialogMyCalendar
+import com.velvera.moneytree.dialog.FriendListDialog
+import com.velvera.moneytree.dialog.InviteAlertDialog
 import com.velvera.moneytree.game.ui.GameActivity
 import com.velvera.moneytree.ui.activity.GameRulesActivity
 import com.velvera.moneytree.ui.activity.LanguageSelectionActivity
@@ -99,11 +105,17 @@ class ScreenWalkTest {
         }
 
         touch(game.findViewById(R.id.ivTop))
-        touch(dialog(game, com.velvera.moneytree.dialog.DialogGameMenu::class.java).findViewById(R.id.btnRules))
+        touch(dialog(game, DialogGameMenu::class.java).findViewById(R.id.btnRules))
         opened(GameRulesActivity::class.java)
 
+        touch(game.findViewById(R.id.dailyReward))
+        touch(dialog(game, DialogHelper::class.java).findViewById(R.id.btnClose))
+        touch(game.actionView.btnInvite)
+        touch(dialog(game, InviteAlertDialog::class.java).findViewById(R.id.btnFriends))
+        touch(dialog(game, FriendListDialog::class.java).findViewById(R.id.ivClose))
+
         touch(game.actionView.rippleCalendar)
-        val calendar = dialog(game, com.velvera.moneytree.dialog.DialogMyCalendar::class.java)
+        val calendar = dialog(game, DialogMyCalendar::class.java)
         val days = calendar.findViewById<RecyclerView>(R.id.rvItems)!!
         touch(days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.layData))
         assertEquals(1, GameServer.requests.count { it.first == "claimDailyReward" })
@@ -111,7 +123,7 @@ class ScreenWalkTest {
         val menu = game.findViewById<RecyclerView>(R.id.rvBottomMenu)!!
         for (slot in 0 until 4) {
             touch(menu.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById(R.id.btnBooster))
-            touch(dialog(game, com.velvera.moneytree.dialog.DialogBottomMenu::class.java).findViewById(R.id.ivClose))
+            touch(dialog(game, DialogBottomMenu::class.java).findViewById(R.id.ivClose))
         }
 
         touch(game.actionView.ivProfile)
