@@ -40,8 +40,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The ways in by touch from the start on a phone of 360 by 740 dp: sign-in, the game screen, its
- * menu, calendar, shop pages and the profile with the screens it opens. Each control is touched
- * at its centre only after it is found to have a size and to lie on the screen.
+ * menu, daily gift, invite, calendar, shop pages and the profile with the screens it opens. Each
+ * control is touched at its centre only after it is found to have a size and to lie on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
