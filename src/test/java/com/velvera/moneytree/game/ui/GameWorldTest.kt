@@ -139,7 +139,7 @@ class GameWorldTest {
     }
 
     @Test
-    fun referralAndBoosterClicksAreSaved() {
+    fun referralClicksAreSaved() {
         // A friend joined: the next save brings the count, and the crown's referral bubble clicks.
         player.referralCounts = 1.0
         player.referralClickPower = 0.5
@@ -148,7 +148,11 @@ class GameWorldTest {
         waitFor { LocalDataHelper.getUserTreeLevel()?.referralCounts == 1.0 }
         play(21)
         waitFor { saved("saveReferralClick") >= 1 }
+    }
 
+    @Test
+    fun boosterClicksAreSaved() {
+        // Without the referral bubble's saves, whose replies could come back after this one.
         player.level = 2
         player.leaves = 1000.0
         activity.mViewModel?.purchaseBooster(Gson().fromJson("{\"_id\":\"64a1c0e2f9ba9e4b3fe27302\"}", BoosterModel::class.java))
