@@ -152,7 +152,8 @@ class GameWorldTest {
 
     @Test
     fun boosterClicksAreSaved() {
-        // Without the referral bubble's saves, whose replies could come back after this one.
+        // No referral bubble here: a referral save's reply, handled after the booster save's, would
+        // leave older leaves shown.
         player.level = 2
         player.leaves = 1000.0
         activity.mViewModel?.purchaseBooster(Gson().fromJson("{\"_id\":\"64a1c0e2f9ba9e4b3fe27302\"}", BoosterModel::class.java))
