@@ -49,13 +49,15 @@ class SessionBroadcastTest {
     @Test
     fun blockedReplyAlertsThenClosesTheApp() {
         System.setProperty("moneytree.server", GameServer.start())
-        GameServer.failNext("getGameRule", 402)
         val activity = Robolectric.buildActivity(GameRulesActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.userViewModel?.apiProgress?.value != false && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        }
+        awaitLoaded(activity)
+
+        // The rules load again once the screen is in view, so its receiver (registered in onStart)
+        // is there when the 402 reply broadcasts.
+        GameServer.failNext("getGameRule", 402)
+        activity.userViewModel?.getGameRules()
+        ShadowLooper.idleMainLooper()
+        awaitLoaded(activity)
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
 
         // The blocked alert stays, over the screen's own error.
@@ -63,5 +65,13 @@ class SessionBroadcastTest {
         assertEquals(activity.getString(R.string.account_blocked), alert.requireView().findViewById<TextView>(R.id.txtMessage)!!.text.toString())
         alert.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun awaitLoaded(activity: GameRulesActivity) {
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.userViewModel?.apiProgress?.value != false && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
     }
 }
