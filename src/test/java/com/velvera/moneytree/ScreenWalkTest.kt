@@ -85,9 +85,19 @@ class ScreenWalkTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
-    /** The dialog that the last touch showed on [activity]. */
+    /** Runs the app until [find] gives a result, as a user waits for a reply to fill the screen. */
+    private fun <T> awaitFound(find: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            find()?.let { return it }
+            settle(50)
+        }
+        return requireNotNull(find())
+    }
+
+    /** The dialog that the last touch showed on [activity], once its reply has come. */
     private fun dialog(activity: FragmentActivity, type: Class<out DialogFragment>): View =
-        activity.supportFragmentManager.fragments.filterIsInstance(type).single().requireView()
+        awaitFound { activity.supportFragmentManager.fragments.filterIsInstance(type).singleOrNull()?.view }
 
     @Test
     fun everyWayInIsReachedByTouch() {
@@ -96,7 +106,7 @@ class ScreenWalkTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
         ShadowChoreographer.setPaused(true)
 
-        val welcome = AppStart.launch(quietMs = 1500) as WelcomeActivity
+        val welcome = AppStart.launch() as WelcomeActivity
         touch(welcome.findViewById(R.id.ctTermsCondition))
         touch(welcome.findViewById(R.id.btnContinue))
         val game = opened(GameActivity::class.java)
@@ -117,8 +127,10 @@ class ScreenWalkTest {
         touch(game.actionView.rippleCalendar)
         val calendar = dialog(game, DialogMyCalendar::class.java)
         val days = calendar.findViewById<RecyclerView>(R.id.rvItems)!!
-        touch(days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.layData))
-        assertEquals(1, GameServer.requests.count { it.first == "claimDailyReward" })
+        touch(awaitFound { days.findViewHolderForAdapterPosition(0) }.itemView.findViewById(R.id.layData))
+        fun claims() = synchronized(GameServer) { GameServer.requests.count { it.first == "claimDailyReward" } }
+        awaitFound { claims().takeIf { it > 0 } }
+        assertEquals(1, claims())
 
         val menu = game.findViewById<RecyclerView>(R.id.rvBottomMenu)!!
         for (slot in 0 until 4) {

@@ -131,7 +131,7 @@ class GameWorldTest {
             play(2)
             for (position in 1..2) {
                 AppStart.tap(tree.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.layoutBranch)!!)
-                waitFor { claimed().size == 2 * harvest - 2 + position }
+                waitFor { claimed().size == 2 * harvest - 2 + position && shownLeaves() == serverLeaves() }
             }
             waitFor { shownLeaves() == serverLeaves() }
             assertEquals(claimed().sumOf { (it.second["collectedLeaves"] as String).toDouble() }, player.leaves, 1e-9)

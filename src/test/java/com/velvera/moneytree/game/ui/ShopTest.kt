@@ -43,7 +43,7 @@ class ShopTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
         // Frames come with the clock, as on a device: the gardeners' endless walk doesn't push it on.
         ShadowChoreographer.setPaused(true)
-        activity = AppStart.launch(quietMs = 1500) as GameActivity
+        activity = AppStart.launch() as GameActivity
         player().leaves = leaves
         player().level = level
         LocalDataHelper.getUserTreeLevel()!!.apply { totalLeaves = leaves; currentLevel = level }

@@ -103,7 +103,11 @@ class WelcomeTest {
         val first = GameServer.player(LocalDataHelper.getUser()?.id)!!
         assertEquals("google", first.loginType)
         assertEquals(first.externalId, LocalDataHelper.getUser()!!.externalUserID)
-        assertEquals(first.id, GameServer.requests.last { it.first == "updateRegisteredDevices" }.second["userId"])
+        // The device's user info is sent as the game screen opens; the server keeps earlier tests' requests too.
+        val end = System.currentTimeMillis() + 10_000
+        fun registered() = synchronized(GameServer) { GameServer.requests.any { it.first == "updateRegisteredDevices" && it.second["userId"] == first.id } }
+        while (!registered() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(registered())
 
         // The same Google account on a new install elsewhere: the server tells of the existing account.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
