@@ -45,7 +45,10 @@ object GameServer {
     @Synchronized
     fun player(userId: String?): Player? = players[userId]
 
-    /** The next request to [endpoint] fails with HTTP [code]: 500, or 401/402 for an ended or blocked session. */
+    /**
+     * The next request to [endpoint] fails with HTTP [code]: 500, or 401/402 for an ended or blocked
+     * session; 0 drops the connection with no reply, as a lost network does.
+     */
     @Synchronized
     fun failNext(endpoint: String, code: Int = 500) {
         failing[endpoint] = code
@@ -60,6 +63,7 @@ object GameServer {
         val reply: Map<String, Any?> = synchronized(this) {
             requests.add(endpoint to params)
             val failCode = failing.remove(endpoint)
+            if (failCode == 0) return exchange.close()
             if (failCode != null) {
                 httpCode = failCode
                 envelope(failCode, if (failCode == 500) "Internal server error" else "Session refused", null)

@@ -59,13 +59,14 @@ object GardenerRepositoryFlows : BaseRepository(), CoroutineScope {
         params: Map<String, Any?>, dispatcher: CoroutineContext
     ): Flow<ListBaseModel<AnimalsModel>?> {
         return flow {
+            // A request that fails before any reply is thrown on to the caller's catch.
             runCatching {
                 emit(
                     apiCall {
                         ServiceContainer.instance.getInternalApiService().getAnimals(params)
                     }
                 )
-            }
+            }.getOrThrow()
         }.flowOn(dispatcher)
     }
 

@@ -378,7 +378,7 @@ object UserRepository : BaseRepository(), CoroutineScope {
 
     /**
      * Only the request runs on workerDispatcher; the result is delivered on the collector's
-     * context.
+     * context. A request that fails before any reply is thrown on to the caller's catch.
      */
     suspend fun animalCollectionRequest(
         parameters: Map<String, Any?>,
@@ -386,7 +386,7 @@ object UserRepository : BaseRepository(), CoroutineScope {
     ): Flow<ObjectBaseModel<UserTreeLevel>?> = flow<ObjectBaseModel<UserTreeLevel>> {
         runCatching {
             emit(safeApiCall { ServiceContainer.getInternalApiService().animalCollection(parameters) })
-        }
+        }.getOrThrow()
     }.flowOn(workerDispatcher)
 
     suspend fun branchCollectionRequest(

@@ -48,9 +48,9 @@ class Util {
 
         /**
          * Fields of 0 to 9 get a leading zero, so 1 h 5 min 9 s shows as "01:05:09"; hours above
-         * 99 simply print more digits.
+         * 99 simply print more digits. The running timer is returned, so its owner can cancel it.
          */
-        fun startCountdown(time: Long, callback: (String) -> Unit, finishCallback: () -> Unit) {
+        fun startCountdown(time: Long, callback: (String) -> Unit, finishCallback: () -> Unit): RewardCountDownTimer {
             val timer = RewardCountDownTimer(time, 1000, object : RewardCountDownTimer.Callback {
                 override fun onTick(hours: Long, minutes: Long, seconds: Long) {
                     val formattedHours = if(hours > 9) "$hours" else "0$hours"
@@ -66,6 +66,7 @@ class Util {
                 }
             })
             timer.start()
+            return timer
         }
 
         /**

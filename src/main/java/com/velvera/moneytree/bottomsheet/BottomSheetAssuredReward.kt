@@ -9,6 +9,7 @@ import com.lorrolia.moneytree.R
 import com.lorrolia.moneytree.databinding.BottomSheetRewardInfoBinding
 import com.velvera.moneytree.bottomsheet.base.BaseBottomSheet
 import unnamed.RewardChoice
+import unnamed.RewardCountDownTimer
 import unnamed.Util
 import unnamed.ViewEffects
 import unnamed.ViewUtils
@@ -34,6 +35,7 @@ class BottomSheetAssuredReward : BaseBottomSheet(), View.OnClickListener {
 
   private lateinit var binding: BottomSheetRewardInfoBinding
   private var mButtonClick: com.velvera.moneytree.bottomsheet.BottomSheetAssuredReward.AlertClickListener? = null
+  private var timer: RewardCountDownTimer? = null
 
   private fun initUi() {
     // Runs from onViewCreated, after onCreateView has set the lateinit binding.
@@ -52,8 +54,9 @@ class BottomSheetAssuredReward : BaseBottomSheet(), View.OnClickListener {
 
     // A missing time counts down from 0.
     val leftTimeUntilRestart = base?.user?.timeLeftUntilRestart ?: 0L
-    // Each tick writes the formatted time into the binding. Finishing does nothing.
-    Util.startCountdown(leftTimeUntilRestart, { time ->
+    // Each tick writes the formatted time into the binding. Finishing does nothing. The countdown
+    // ends with the view.
+    timer = Util.startCountdown(leftTimeUntilRestart, { time ->
       // Update UI on tick
       binding.tvTimer.text = time
     }, EmptyAction)
@@ -69,6 +72,11 @@ class BottomSheetAssuredReward : BaseBottomSheet(), View.OnClickListener {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     initUi()
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    timer?.cancel()
   }
 
   override fun getTheme(): Int {

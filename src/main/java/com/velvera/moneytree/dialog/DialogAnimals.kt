@@ -17,11 +17,12 @@ import unnamed.setNumericAdverb
 
 /**
  * T is the type handed to onSelected; the item is cast to T unchecked, so the listener's T must
- * accept AnimalsModel.
+ * accept AnimalsModel. The defaults give the no-argument constructor that restoring the sheet
+ * after a rotation or a process restart needs; the restored sheet has no list.
  */
 class DialogAnimals<T>(
-    private val totalCollected: Double,
-    var animalsModelArrayList: ArrayList<AnimalsModel>?
+    private val totalCollected: Double = 0.0,
+    var animalsModelArrayList: ArrayList<AnimalsModel>? = null
 ) :
     BaseDialog(), View.OnClickListener {
     private lateinit var mBinding: BottomSheetAnimalsBinding

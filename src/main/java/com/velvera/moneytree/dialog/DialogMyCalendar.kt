@@ -45,9 +45,9 @@ class DialogMyCalendar : BaseDialog(), View.OnClickListener {
         mViewModel?.dailyRewardClaimResponse?.observe(this, ::onCalendarResponse)
 
 
-        // The calendar list must be a non-null ArrayList or this cast throws; the grid, the span
-        // lookup and the adapter all share this one list.
-        val list = (calendarModel?.calendar as ArrayList<Calendar>)
+        // The grid, the span lookup and the adapter all share this one list. A calendar restored
+        // after a rotation or a process restart has no model, and shows no days.
+        val list = (calendarModel?.calendar as? ArrayList<Calendar>) ?: ArrayList()
         val layoutManager = GridLayoutManager(activity, 3)
         // The last item spans the full row
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -73,9 +73,8 @@ class DialogMyCalendar : BaseDialog(), View.OnClickListener {
                 }
             })
 
-        // Requires calendarModel and its timeToNextReward to be set before the view is created,
-        // since the !! throws on null; zero or negative means no countdown is shown.
-        var time = calendarModel?.timeToNextReward!! > 0
+        // Zero or negative, or no model, means no countdown is shown.
+        var time = (calendarModel?.timeToNextReward ?: 0L) > 0
         // Starts a countdown only when time remains and none is already running.
         if (time && timer == null) {
             mBinding.tvTimer.text =  ViewEffects.formatTime(calendarModel?.timeToNextReward?: 0L)

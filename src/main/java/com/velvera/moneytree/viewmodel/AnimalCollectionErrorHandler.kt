@@ -3,13 +3,16 @@ package com.velvera.moneytree.viewmodel
 import com.velvera.moneytree.game.model.UserTreeLevel
 import com.velvera.moneytree.model.base.ObjectBaseModel
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ThrowableParser
 
 /**
- * Used in catch, so a failed request never reaches the collector and never calls onError.
+ * Used in catch: a request that failed before any reply ends the collector's progress entry and
+ * its reason goes to onError.
  */
-class AnimalCollectionErrorHandler{
+class AnimalCollectionErrorHandler(private val shouldUpdate: Boolean, private val viewModel: UserEnrollmentViewModel){
 
-    // The error is swallowed; nothing is emitted.
     suspend operator fun invoke(collector: FlowCollector<ObjectBaseModel<UserTreeLevel>?>, e: Throwable){
+        if (shouldUpdate) viewModel.updateProgressMap("collectLeavesFromAnimalHouse", false)
+        viewModel.onError(ThrowableParser.getErrorMessage(e))
     }
 }

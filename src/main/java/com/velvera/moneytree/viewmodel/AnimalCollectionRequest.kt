@@ -10,13 +10,13 @@ class AnimalCollectionRequest(
     private val shouldUpdate: Boolean
 ){
     /**
-     * The catch handles only errors raised upstream of it. Those are dropped, so invoke returns
+     * The catch handles only errors raised upstream of it. Those are reported, so invoke returns
      * normally, but exceptions thrown in the collector still propagate.
      */
     suspend operator fun invoke(){
         UserRepository.instance.animalCollectionRequest(map, model.dispatcher)
             .onStart { AnimalCollectionTransform()(this) }
-            .catch { AnimalCollectionErrorHandler()(this, it) }
+            .catch { AnimalCollectionErrorHandler(shouldUpdate, model)(this, it) }
             .collect(AnimalCollectionCollector(shouldUpdate, model))
     }
 }

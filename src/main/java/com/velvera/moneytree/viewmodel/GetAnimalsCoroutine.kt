@@ -11,7 +11,7 @@ internal class GetAnimalsCoroutine(private val map: Map<String, Any?>, private v
     suspend fun run() {
         GardenerRepositoryFlows.fetchAnimals(map, viewModel.dispatcher)
             .onStart(GetAnimalsStartHandler())
-            .catch(GetAnimalsErrorHandler())
+            .catch(GetAnimalsErrorHandler(viewModel))
             .collect(GetAnimalsCollector(viewModel))
     }
 }

@@ -26,7 +26,7 @@ class FriendsAdapter(
         // getItems. Passing that same list back therefore leaves zero rows.
         mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -44,6 +44,10 @@ class FriendsAdapter(
 
     inner class ViewHolder(val mBinding: ItemFriendsBinding) :
         RecyclerView.ViewHolder(mBinding.root), View.OnClickListener {
+
+        init {
+            mBinding.root.setOnClickListener(this)
+        }
 
         /**
          * Sends action code 1 with the clicked user, then rebinds every row.

@@ -27,7 +27,7 @@ class GameRulesAdapter(
         // back in leaves zero rows.
         mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -53,6 +53,10 @@ class GameRulesAdapter(
 
     inner class ViewHolder(val mBinding: ItemGameRuleBinding) :
         RecyclerView.ViewHolder(mBinding.root), View.OnClickListener {
+
+        init {
+            mBinding.root.setOnClickListener(this)
+        }
 
         /**
          * Sends action code 1 with the clicked rule, then rebinds every row.

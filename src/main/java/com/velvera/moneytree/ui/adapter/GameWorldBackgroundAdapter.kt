@@ -34,7 +34,7 @@ class GameWorldBackgroundAdapter(
         val p = mArrayList.size
         // Appends rather than replaces, so the new items start at index p, the old size.
         mArrayList.addAll(myList)
-        notifyItemRangeChanged(p, mArrayList.size)
+        notifyItemRangeInserted(p, myList.size)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

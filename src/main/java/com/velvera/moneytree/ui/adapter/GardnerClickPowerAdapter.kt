@@ -13,22 +13,21 @@ class GardnerClickPowerAdapter(
     private var mArrayList: ArrayList<MyGardener>
 ) : RecyclerView.Adapter<GardnerClickPowerAdapter.ViewHolder>() {
     /**
-     * New items are appended after the existing ones, and every position is refreshed as changed
-     * rather than reported as inserted.
+     * New items are appended after the existing ones and reported as inserted there.
      */
     fun addItems(myList: ArrayList<MyGardener>) {
         mArrayList.addAll(myList)
-        notifyItemRangeChanged(0, mArrayList.size)
+        notifyItemRangeInserted(mArrayList.size - myList.size, myList.size)
     }
 
     /**
-     * The previous list is emptied and the caller's list is kept by reference. Only positions up
-     * to the new size are refreshed.
+     * The previous list is emptied and the caller's list is kept by reference; every row is
+     * refreshed, so the count may change.
      */
     fun updateItems(myList: ArrayList<MyGardener>) {
         mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {

@@ -1,6 +1,7 @@
 package com.velvera.moneytree.game.ui
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -101,11 +103,17 @@ class RewardsTest {
         val sheet = await { fragment(game, "BottomSheetAssuredReward")?.view }
         assertEquals("USD 100.0", sheet.findViewById<TextView>(R.id.tvDailyAssured)!!.text.toString())
         assertTrue(sheet.findViewById<TextView>(R.id.tvSkip)!!.text.contains("20"))
-        assertTrue(sheet.findViewById<TextView>(R.id.tvTimer)!!.text.toString() != "00:00:00")
+        val timer = sheet.findViewById<TextView>(R.id.tvTimer)!!
+        assertTrue(timer.text.toString() != "00:00:00")
 
         // An ad is loaded, so skipping shows it now.
         sheet.findViewById<View>(R.id.laySkip)!!.performClick()
         await { requests("fetchEarnedCoins").takeIf { it == 1 } }
+        // The closed sheet's countdown ends with it.
+        await { timer.text.toString().takeIf { fragment(game, "BottomSheetAssuredReward") == null } }
+        val left = timer.text.toString()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(left, timer.text.toString())
     }
 
     @Test
@@ -165,6 +173,20 @@ class RewardsTest {
         game.mViewModel!!.claimDailyCalendar()
         await { AppStart.texts(game).takeIf { "Today's reward is already claimed, come back tomorrow" in it } }
         assertEquals(10.0, player().coins, 0.0)
+    }
+
+    @Test
+    fun calendarComesBackWhenTheScreenIsRebuilt() {
+        launch()
+        // A game screen of the test's own, rebuilt as a rotation or a process restart does.
+        val screen = Robolectric.buildActivity(GameActivity::class.java).setup()
+        await { screen.get().findViewById<RecyclerView>(R.id.rvMoneyTree)?.findViewHolderForAdapterPosition(0) }
+        screen.get().actionView.rippleCalendar.performClick()
+        await { fragment(screen.get(), "DialogMyCalendar")?.view }
+        val state = Bundle()
+        screen.saveInstanceState(state).pause().stop().destroy()
+        val again = Robolectric.buildActivity(GameActivity::class.java).setup(state).get()
+        await { fragment(again, "DialogMyCalendar")?.view }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velvera.moneytree.game.ui
 
+import android.os.Bundle
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -232,6 +234,37 @@ class ShopTest {
         // The ripe branches' collect-all, shown beside it, takes its own tap.
         AppStart.tap(activity.findViewById<View>(R.id.layCollectAll)!!.findViewById(R.id.layoutCollectAll)!!)
         assertTrue(settle { activity.supportFragmentManager.findFragmentByTag("AlertDialog") != null })
+    }
+
+    @Test
+    fun animalSheetComesBackWhenTheScreenIsRebuilt() {
+        start(leaves = 1000.0, level = 70)
+        // A game screen of the test's own, rebuilt as a rotation or a process restart does.
+        val screen = Robolectric.buildActivity(GameActivity::class.java).setup()
+        activity = screen.get()
+        assertTrue(settle { activity.findViewById<RecyclerView>(R.id.rvMoneyTree)?.findViewHolderForAdapterPosition(0) != null })
+        AppStart.tap(animalHouse())
+        assertTrue(settle { sheet(ANIMALS)?.view != null })
+        val state = Bundle()
+        screen.saveInstanceState(state).pause().stop().destroy()
+        activity = Robolectric.buildActivity(GameActivity::class.java).setup(state).get()
+        assertTrue(settle { sheet(ANIMALS)?.view != null })
+    }
+
+    @Test
+    fun animalRequestsThatGetNoReplyEndTheLoaderAndSaySo() {
+        start(leaves = 1000.0, level = 70)
+        val loader = activity.findViewById<View>(R.id.loaderView)!!
+        GameServer.failNext("getAnimals", 0)
+        AppStart.tap(animalHouse())
+        assertTrue(settle { shown("No internet connection") })
+        assertEquals(View.GONE, loader.visibility)
+
+        AppStart.shownDialog()!!.dismiss()
+        GameServer.failNext("animalCollection", 0)
+        activity.mViewModel!!.animalCollectionApiRequest(mapOf("userId" to player().id), true)
+        assertTrue(settle { shown("No internet connection") })
+        assertEquals(View.GONE, loader.visibility)
     }
 
     private companion object {

@@ -20,6 +20,7 @@ import com.lorrolia.moneytree.databinding.ActivityEditProfileBinding
 import com.velvera.moneytree.AppStart
 import com.velvera.moneytree.controller.Controller
 import com.velvera.moneytree.game.ui.GameActivity
+import com.velvera.moneytree.ui.adapter.GameRulesAdapter
 import com.velvera.moneytree.viewmodel.UserEnrollmentViewModel
 import gameserver.GameServer
 import org.junit.Assert.assertEquals
@@ -168,6 +169,11 @@ class ProfileTest {
         assertEquals(View.GONE, rules.find<View>(R.id.txtError).visibility)
         assertTrue(AppStart.texts(rules).contains("How the tree grows, part 1"))
         assertNotNull(list.getChildAt(0).find<ImageView>(R.id.ivImage1).drawable)
+
+        // A later answer with fewer rules shows just those.
+        rules.userViewModel!!.gameRuleResponse.postValue(ArrayList((list.adapter as GameRulesAdapter).getItems().take(2)))
+        await { list.childCount.takeIf { it == 2 } }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test
